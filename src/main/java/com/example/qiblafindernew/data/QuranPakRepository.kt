@@ -1,0 +1,60 @@
+package com.example.qiblafindernew.data
+
+import android.app.Application
+import com.example.qiblafindernew.R
+import com.example.qiblafindernew.ui.fragment.quran.model.QuranSurahAyahModel
+import com.example.qiblafindernew.ui.fragment.quran.model.QuranSurahModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class QuranPakRepository(var application: Application) {
+    private val quranSurahModel = ArrayList<QuranSurahModel>()
+    private var quranParaAyatList = ArrayList<QuranSurahAyahModel>()
+    private val juzNamesArabic = ArrayList<QuranSurahModel>()
+    private var quranSurahAyatList = ArrayList<QuranSurahAyahModel>()
+    /**
+     * Returns the list at once, while it is filled later on the IO dispatcher. Callers may see it
+     * empty or partly filled. Each call appends the same entries again.
+     */
+    fun fetchSurahData() : ArrayList<QuranSurahModel> {
+        CoroutineScope(Dispatchers.IO).launch {
+            val surahNames = application.resources.getStringArray(R.array.surah_names)
+            val surahNamesArabic = application.resources.getStringArray(R.array.surahNamesArabic)
+            val noOfVerses = application.resources.getIntArray(R.array.noOfVerses)
+            val revealedPlaces = application.resources.getStringArray(R.array.revealedPlaces)
+            // Arrays are read in parallel by index. Every array must have at least as many entries
+            // as surah_names. Ids start at 1.
+            surahNames.forEachIndexed { index, s ->
+                quranSurahModel.add(
+                    QuranSurahModel(
+                        id = index + 1,
+                        name = s,
+                        arabicName = surahNamesArabic[index],
+                        noOfVerses = noOfVerses[index],
+                        revealedPlaces = revealedPlaces[index]
+                    )
+                )
+            }
+        }
+        return quranSurahModel
+    }
+    fun fetchJuzNames() : ArrayList<QuranSurahModel> {
+        CoroutineScope(Dispatchers.IO).launch {
+            val juzNamesArabic1 = application.resources.getStringArray(R.array.juz_Names_Arabic)
+            val quranParaNum = application.resources.getStringArray(R.array.juzz_number_english)
+            // juz_Names_Arabic must have at least as many entries as juzz_number_english.
+            // Otherwise indexing fails inside the coroutine.
+            quranParaNum.forEachIndexed { index, s ->
+                juzNamesArabic.add(
+                    QuranSurahModel(
+                        id = index + 1,
+                        name = s.toString(),
+                        arabicName = juzNamesArabic1[index],
+                    )
+                )
+            }
+        }
+        return juzNamesArabic
+    }
+}

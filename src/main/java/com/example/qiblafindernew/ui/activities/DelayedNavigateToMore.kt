@@ -1,0 +1,10 @@
+package com.example.qiblafindernew.ui.activities
+
+import com.example.qiblafindernew.utils.applyHandlerDeviceWise
+
+class DelayedNavigateToMore (private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        // Hands NavigateToMore to applyHandlerDeviceWise with 300 instead of navigating at once.
+        applyHandlerDeviceWise(300, NavigateToMore(activity))
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.qiblafindernew.ui.activities
+
+import android.content.Intent
+
+internal class MainActivityInitializeClickListener5(
+    private val activity: MainActivity,
+
+) : Function0<Unit> {
+    override fun invoke() {
+        // Opens SubscriptionActivity as a new screen above this one.
+        activity.startActivity(Intent(activity, SubscriptionActivity::class.java))
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.qiblafindernew.ui.activities
+
+internal object MainActivityOnCreateInlinedAppBarConfigurationDefault1 : Function0<Boolean> {
+    /**
+     * Constant callback that always answers false.
+     */
+    override fun invoke() = false
+}

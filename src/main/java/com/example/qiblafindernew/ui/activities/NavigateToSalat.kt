@@ -1,0 +1,12 @@
+package com.example.qiblafindernew.ui.activities
+
+import com.example.qiblafindernew.R
+
+/**
+ * Function object that sends the nav controller to the salat destination.
+ */
+class NavigateToSalat (private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.navController.navigate(R.id.salat_nav)
+    }
+}

@@ -1,0 +1,212 @@
+package com.example.qiblafindernew.ui.fragment.salat.adapter
+
+import android.media.MediaPlayer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.qiblafindernew.R
+import com.example.qiblafindernew.ui.fragment.salat.model.Mp3File
+import com.example.qiblafindernew.utils.invisibleView
+import com.example.qiblafindernew.utils.pauseBackgroundMusic
+import com.example.qiblafindernew.utils.resumeBackgroundMusic
+import com.example.qiblafindernew.utils.showLog
+import com.example.qiblafindernew.utils.showView
+
+/**
+ * Lists audio clips with play/pause preview and a radio button for choosing one; selection and
+ * pro-badge taps are reported through selectedClickedListener.
+ */
+class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) : RecyclerView.Adapter<Mp3Adapter.ViewHolder>() {
+    var mediaPlayer: MediaPlayer? = null
+    var mLanguageName: String? = null
+    private var currentPlayingPosition = -1
+    private var mCurrentSelectedItem = -1
+    var globalHolder:ViewHolder? = null
+    /**
+     * Reassigning the list rebinds every row.
+     */
+    var mp3List: List<Mp3File> = mutableListOf()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val itemNameTextView: TextView = itemView.findViewById(R.id.itemNameTextView)
+        val playButton: ImageView = itemView.findViewById(R.id.ic_play)
+        val pauseButton: ImageView = itemView.findViewById(R.id.ic_pause)
+        val radioButton: RadioButton = itemView.findViewById(R.id.radioButton)
+        val imgPro: ImageView = itemView.findViewById(R.id.img_pro)
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_mp3, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Holds the most recently bound row, which need not be the row that is playing.
+        globalHolder = holder
+        val mList = mp3List[position]
+        holder.itemNameTextView.text = mList.fileName
+        holder.itemNameTextView.isSelected = true
+        // Free clips get a radio button; other clips show the pro badge in its place, and tapping
+        // it goes to proClicked.
+        if (mList.isFree) {
+            holder.imgPro.invisibleView()
+            holder.radioButton.showView()
+        } else {
+            holder.imgPro.showView()
+            holder.radioButton.invisibleView()}
+        setOnClickListenerForPlayButton(holder, mList, position)
+        setOnClickListenerForPauseButton(holder)
+        setPlayPauseViewState(mList, holder)
+        setSelectedRadioButtonPosition(mList, holder)
+        setListenerOnRadioButton(holder, mList,)
+        // Runs after setSelectedRadioButtonPosition, so the stored position decides the final
+        // checked state.
+        holder.radioButton.isChecked = (mCurrentSelectedItem == position)
+        holder.imgPro.setOnClickListener {
+            selectedClickedListener.proClicked(mList)
+        }
+
+    }
+    override fun getItemCount(): Int {
+        return mp3List.size
+    }
+
+    private fun releaseMediaPlayer() {
+        // Resumes background music and frees the player only while a clip is actually playing.
+        if (mediaPlayer?.isPlaying == true) {
+                resumeBackgroundMusic()
+                mediaPlayer?.release()
+                mediaPlayer = null
+        }
+    }
+
+    private fun startAudioPlay(mList: Mp3File, holder: ViewHolder) {
+        // Background music is paused first so it does not sound over the clip.
+        pauseBackgroundMusic()
+        mediaPlayer = MediaPlayer.create(holder.playButton.context, mList.resourceId)
+        mediaPlayer?.start()
+        setOnCompletionListenerForMediaPlayer(holder)
+    }
+
+    private fun setOnClickListenerForPlayButton(holder: ViewHolder, mList: Mp3File, position: Int) {
+        holder.playButton.setOnClickListener {
+            if (mList.isPlayable) {
+                // At most one clip is marked selected, and that mark is what shows its pause icon.
+                for( mp3 in mp3List)
+                     mp3.isSelected = false
+                    mList.isSelected = true
+                    notifyDataSetChanged()
+                // Tapping the row that last played stops it if a player exists, otherwise plays it
+                // again.
+                if (currentPlayingPosition == position) {
+                    if (mediaPlayer != null) {
+                        releaseMediaPlayer()
+                    } else {
+                        startAudioPlay(mList, holder)
+                        currentPlayingPosition = holder.adapterPosition
+                    }
+                } else {
+                    if (mediaPlayer != null) {
+                        releaseMediaPlayer()
+                        startAudioPlay(mList, holder)
+                        currentPlayingPosition = holder.adapterPosition
+                    }else{
+                        startAudioPlay(mList, holder)
+                        currentPlayingPosition = holder.adapterPosition
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setOnClickListenerForPauseButton(holder: ViewHolder) {
+        holder.pauseButton.setOnClickListener {
+            for( mp3 in mp3List)
+                mp3.isSelected = false
+            notifyDataSetChanged()
+            releaseMediaPlayer()
+        }
+    }
+
+    private fun setPlayPauseViewState(mList: Mp3File, holder: ViewHolder) {
+        if (mList.isSelected) {
+            holder.playButton.invisibleView()
+            holder.pauseButton.showView()
+        } else {
+            holder.pauseButton.invisibleView()
+            // Unplayable clips show neither play nor pause.
+            if (mList.isPlayable)
+                    holder.playButton.showView()
+              else
+                    holder.playButton.invisibleView()
+
+        }
+    }
+
+    private fun setOnCompletionListenerForMediaPlayer(holder: ViewHolder) {
+            // On natural end, background music comes back and the player is dropped, so the next
+            // tap creates a fresh one.
+            mediaPlayer?.setOnCompletionListener {
+                resumeBackgroundMusic()
+                holder.playButton.showView()
+                 holder.pauseButton.invisibleView()
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
+    }
+
+    private fun setSelectedRadioButtonPosition(
+        mList: Mp3File,
+        holder: ViewHolder
+    ) {
+        // Name match ignores case; with no match the earlier position is kept.
+        mCurrentSelectedItem = if (mLanguageName.equals(mList.fileName, true)) {
+             holder.adapterPosition
+        } else mCurrentSelectedItem
+        holder.radioButton.isChecked = mLanguageName.equals(mList.fileName, true)
+        showLog("adhanName**", "fragment${mLanguageName}")
+    }
+    //radioButton----------------------
+    private fun setListenerOnRadioButton(
+        holder: ViewHolder,
+        mList: Mp3File
+    ) {
+        holder.radioButton.setOnClickListener {
+            // Cleared here because the rebind below re-checks only the row at
+            // mCurrentSelectedItem.
+            holder.radioButton.isChecked = false
+            mLanguageName = mList.fileName
+            mCurrentSelectedItem = holder.adapterPosition
+            selectedClickedListener.selectedRingTone(mList)
+           notifyDataSetChanged()
+        }
+    }
+    interface SelectedClickedListener{
+        fun selectedRingTone(mMp3File: Mp3File)
+        fun proClicked(mMp3File: Mp3File)
+    }
+    /**
+     * Unlike releaseMediaPlayer, this does not resume background music.
+     */
+    fun releaseMediaPLayerFromFragment(){
+        if (mediaPlayer?.isPlaying == true){
+            mediaPlayer?.release()
+            mediaPlayer = null
+            for( mp3 in mp3List)
+                mp3.isSelected = false
+            globalHolder?.playButton?.showView()
+            globalHolder?.pauseButton?.invisibleView()
+            notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.qiblafindernew.ui.fragment.salat.fragment
+
+/**
+ * Wraps openSettings so it can be passed wherever a no-argument lambda is expected.
+ */
+class SetAlarmNowAction(private val fragment: SetAlarmFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.openSettings()
+    }
+}

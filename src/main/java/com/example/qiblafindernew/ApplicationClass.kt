@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LifecycleObserver
+import com.example.qiblafindernew.ads.OpenApp
 import com.example.qiblafindernew.di.InitKoin
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -26,6 +27,8 @@ class ApplicationClass : Application(), LifecycleObserver {
         MobileAds.initialize(this)
         FirebaseApp.initializeApp(this)
         InitKoin(this).load()
+        // The one OpenApp of the process: app-open ads when the app returns to the foreground.
+        OpenApp(this)
         createNotificationChannel()
 
     }

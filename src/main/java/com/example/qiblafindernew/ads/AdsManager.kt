@@ -152,7 +152,7 @@ class AdsManager {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-
+                onAdLoaded.invoke()
             }
         }
 

@@ -40,9 +40,11 @@ class OpenApp(globalClass: ApplicationClass) :
          * ad shows, and back to true on dismiss or failure.
          */
         var isShowingAd = true
-        var isInterstitialShown = false
+        @JvmField var isInterstitialShown = false
+        var interstitialShown by this::isInterstitialShown
         var shouldShowAppOpen = true
-        var openAppDismissListener: (() -> Unit)? = null
+        @JvmField var openAppDismissListener: (() -> Unit)? = null
+        fun setOpenAppDismissListener(listener: (() -> Unit)?) { openAppDismissListener = listener }
     }
 
     var appOpenLoading: AppOpenLoading? = null

@@ -10,22 +10,22 @@ data class AdsRemoteConfigModel(
     var InterstitialId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("home_native_ad")
-    var NativeHomeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    var nativeHomeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("direction_native_ad")
-    val NativeDirectionId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val nativeDirectionId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("salah_native_ad")
-    val SalahNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val salahNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("alarm_setting_native_ad")
-    val AlarmSettingNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val alarmSettingNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("setting_screen_native_ad")
     val SettingScreenNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("select_cities_native_ad")
-    val SelectCitiesNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val selectCitiesNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("see_all_native_and_banner_ad")
     val seeAllNativeOrBannerShuffle: RemoteDefaultVal = RemoteDefaultVal(false),
@@ -46,16 +46,16 @@ data class AdsRemoteConfigModel(
     val ReadDuaNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("read_tasbeeh_native_ad")
-    val ReadTasbeehNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val readTasbeehNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("notification_native_ad")
-    val NotificationNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val notificationNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("my_native_favorite")
     val FavouriteNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("more_features_native_ad")
-    val MoreNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
+    val moreNativeId: RemoteDefaultVal = RemoteDefaultVal(false),
 
 
     @SerializedName("my_subscription")

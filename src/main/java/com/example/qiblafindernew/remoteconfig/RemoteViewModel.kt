@@ -23,7 +23,7 @@ class RemoteViewModel(application: Application, private val repository: RemoteRe
         // result is not delivered.
         repository.getFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(context) { task ->
             if (task.isSuccessful) {
-                isRemoteFetchedSuccessfully=false
+                isRemoteFetchedSuccessfully=true
                 Log.i(TAG, "getRemoteConfigSplash: task="+task.isSuccessful)
 
                 // Parses the activated value, either fetched or the default set in RemoteClient.

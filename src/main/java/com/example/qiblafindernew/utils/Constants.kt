@@ -75,7 +75,9 @@ object Constants {
      */
     var onAdClosed: (() -> Unit)? = null
     var onAdClosedLambdaForOpenAd: (() -> Unit)? = null
-    var isComingFromMore: Boolean = false
+    @JvmField var isComingFromMore: Boolean = false
+    var comingFromMore by this::isComingFromMore
+    fun isComingFromMore() = isComingFromMore
 
     /**
      * Nullable, yet starts at 0 rather than null.
@@ -109,8 +111,11 @@ object Constants {
     var tabLayoutObj: TabLayout? = null
 
     //////////////////////////ON/OFF ADs//////////////////////////////////////////
-    var isNotOnMainActivity = 0
-    var isNotOnHomeFragment = 0
+    @JvmField var isNotOnMainActivity = 0
+    var notOnMainActivity by this::isNotOnMainActivity
+    @JvmField var isNotOnHomeFragment = 0
+    var notOnHomeFragment by this::isNotOnHomeFragment
+    fun isNotOnHomeFragment() = isNotOnHomeFragment
     /**
      * Both counters start at 1, not 0.
      */
@@ -165,29 +170,29 @@ object Constants {
 
 
     val adhanTonesUnPurchased = listOf(
-        Mp3File("Silent",0, isDownloaded = false, isSelected = true),
-        Mp3File("Adhan Fajar Madina", R.raw.adhan_fajr_madina, isDownloaded = true, isSelected = true),
-        Mp3File("Adhan Fajar Egypt", R.raw.adhan_from_egypt, isDownloaded = true, isSelected = false),
-        Mp3File("Adhan Madina", R.raw.adhan_madina, isDownloaded = true, isSelected = false),
-        Mp3File("Adhan By Nasir_a_Qatami", R.raw.azan_by_nasir_a_qatami, isDownloaded = true, isSelected = false),
-        Mp3File("Adhan Mansoural_Zahrani", R.raw.azan_mansoural_zahrani, isDownloaded = true, isSelected = false),
-        Mp3File("Adhan Mishary_Rashid_al_Afasy", R.raw.mishary_rashid_al_afasy, isDownloaded = true, isSelected = false),
-        Mp3File("Most Popular Adhan", R.raw.most_popular_adhan, isDownloaded = true, isSelected = false)
+        Mp3File("Silent",0, isPlayable = false, isFree = true),
+        Mp3File("Adhan Fajar Madina", R.raw.adhan_fajr_madina, isPlayable = true, isFree = true),
+        Mp3File("Adhan Fajar Egypt", R.raw.adhan_from_egypt, isPlayable = true, isFree = false),
+        Mp3File("Adhan Madina", R.raw.adhan_madina, isPlayable = true, isFree = false),
+        Mp3File("Adhan By Nasir_a_Qatami", R.raw.azan_by_nasir_a_qatami, isPlayable = true, isFree = false),
+        Mp3File("Adhan Mansoural_Zahrani", R.raw.azan_mansoural_zahrani, isPlayable = true, isFree = false),
+        Mp3File("Adhan Mishary_Rashid_al_Afasy", R.raw.mishary_rashid_al_afasy, isPlayable = true, isFree = false),
+        Mp3File("Most Popular Adhan", R.raw.most_popular_adhan, isPlayable = true, isFree = false)
     )
 
     /**
-     * Same entries, in the same order, as adhanTonesUnPurchased; only isSelected differs. Here
-     * every tone is selected, while the unpurchased list selects only Silent and Adhan Fajar
-     * Madina. Resource id 0 is never valid, so Silent has nothing to play.
+     * Same entries, in the same order, as adhanTonesUnPurchased; only isFree differs. Here
+     * every tone is free, while the unpurchased list frees only Silent and Adhan Fajar Madina.
+     * Resource id 0 is never valid, so Silent has nothing to play.
      */
     val adhanTonesPurchased = listOf(
-        Mp3File("Silent",0, isDownloaded = false, isSelected = true),
-        Mp3File("Adhan Fajar Madina", R.raw.adhan_fajr_madina, isDownloaded = true, isSelected = true),
-        Mp3File("Adhan Fajar Egypt", R.raw.adhan_from_egypt, isDownloaded = true, isSelected = true),
-        Mp3File("Adhan Madina", R.raw.adhan_madina, isDownloaded = true, isSelected = true),
-        Mp3File("Adhan By Nasir_a_Qatami", R.raw.azan_by_nasir_a_qatami, isDownloaded = true, isSelected = true),
-        Mp3File("Adhan Mansoural_Zahrani", R.raw.azan_mansoural_zahrani, isDownloaded = true, isSelected = true),
-        Mp3File("Adhan Mishary_Rashid_al_Afasy", R.raw.mishary_rashid_al_afasy, isDownloaded = true, isSelected = true),
-        Mp3File("Most Popular Adhan", R.raw.most_popular_adhan, isDownloaded = true, isSelected = true)
+        Mp3File("Silent",0, isPlayable = false, isFree = true),
+        Mp3File("Adhan Fajar Madina", R.raw.adhan_fajr_madina, isPlayable = true, isFree = true),
+        Mp3File("Adhan Fajar Egypt", R.raw.adhan_from_egypt, isPlayable = true, isFree = true),
+        Mp3File("Adhan Madina", R.raw.adhan_madina, isPlayable = true, isFree = true),
+        Mp3File("Adhan By Nasir_a_Qatami", R.raw.azan_by_nasir_a_qatami, isPlayable = true, isFree = true),
+        Mp3File("Adhan Mansoural_Zahrani", R.raw.azan_mansoural_zahrani, isPlayable = true, isFree = true),
+        Mp3File("Adhan Mishary_Rashid_al_Afasy", R.raw.mishary_rashid_al_afasy, isPlayable = true, isFree = true),
+        Mp3File("Most Popular Adhan", R.raw.most_popular_adhan, isPlayable = true, isFree = true)
     )
 }

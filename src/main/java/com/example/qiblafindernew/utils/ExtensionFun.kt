@@ -84,6 +84,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,7 +92,8 @@ import com.example.qiblafindernew.ui.fragment.direction.qibla_module.dialog.Cust
 import com.example.qiblafindernew.utils.dialog.AlarmStopDialog
 
 object ExtensionFun {
-    var isShowConsentButton: Boolean = false
+    @JvmField var isShowConsentButton: Boolean = false
+    fun isShowConsentButton() = isShowConsentButton
 
 
     var customLocationDialog : CustomLocationDialog? = null
@@ -114,18 +116,23 @@ object ExtensionFun {
 }
 
 
-private var bottomNavGlobal: BottomNavigationView? = null
-var disableAudioIcons: (() -> Unit)? = null
+@JvmField var bottomNavGlobal: BottomNavigationView? = null
+@JvmField var disableAudioIcons: (() -> Unit)? = null
+fun setDisableAudioIcons(action: (() -> Unit)?) { disableAudioIcons = action }
 var onSettingsInvoke: (() -> Unit)? = null
-var tvMyNextDayFajar: AppCompatTextView? = null
-var stopPlayingByUser = false
+@JvmField var tvMyNextDayFajar: AppCompatTextView? = null
+fun setTvMyNextDayFajar(textView: AppCompatTextView?) { tvMyNextDayFajar = textView }
+@JvmField var stopPlayingByUser = false
+fun setStopPlayingByUser(stopped: Boolean) { stopPlayingByUser = stopped }
 var donotShowResumedDialogAgain = false
 
-var nextPrayerName = "---"
+@JvmField var nextPrayerName = "---"
+fun getNextPrayerName() = nextPrayerName
 /**
  * Written by checkPrayerTime; 0 means no pending prayer.
  */
-var milliTimeLeftForNextPrayer = 0L
+@JvmField var milliTimeLeftForNextPrayer = 0L
+fun getMilliTimeLeftForNextPrayer() = milliTimeLeftForNextPrayer
 
 /**
  * The last [hour, minute] computed by checkPrayerTime.
@@ -134,7 +141,8 @@ var arrTime: IntArray? = null
 
 var backgroundMusicMediaPlayer: MediaPlayer? = null
 
-var myDrawerLayout: DrawerLayout? = null
+@JvmField var myDrawerLayout: DrawerLayout? = null
+fun setMyDrawerLayout(drawerLayout: DrawerLayout?) { myDrawerLayout = drawerLayout }
 
 fun View.clickListener(clickDelayMillis: Long = 500, clickListener: () -> Unit) {
     this.setOnClickListener {
@@ -166,6 +174,8 @@ fun View.click(click: () -> Unit) {
 fun moveCursorToEnd(editText: EditText) {
     editText.setSelection(editText.text.length)
 }
+@JvmName("moveCursorToEndOf")
+fun EditText.moveCursorToEnd() = moveCursorToEnd(this)
 
 fun isAndroid9OrLower() = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
 
@@ -181,6 +191,8 @@ fun setAppCompatImageViewSize(imageView: AppCompatImageView, width: Int, height:
     val layoutParams = ViewGroup.LayoutParams(width, height)
     imageView.layoutParams = layoutParams
 }
+@JvmName("setSizeOf")
+fun AppCompatImageView.setAppCompatImageViewSize(width: Int, height: Int) = setAppCompatImageViewSize(this, width, height)
 
 fun finderLog(q: String) {
     Log.e("FinderLog", q)
@@ -201,17 +213,23 @@ fun setImageViewConstraints(imageView: AppCompatImageView) {
     }
 }
 
-fun Context.showToast(msg: String, duration: Int) {
+fun Context.showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, msg, duration).show()
 }
+@JvmName("showToastOf")
+fun showToast(context: Context, msg: String, duration: Int) = context.showToast(msg, duration)
 
 fun View.hideView() {
     visibility = View.GONE
 }
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
 
 fun View.showView() {
     visibility = View.VISIBLE
 }
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
 
 fun View.invisibleView() {
     visibility = View.INVISIBLE
@@ -230,6 +248,8 @@ fun Context.copyText(text: String) {
         showToast("Nothing to copy.", Toast.LENGTH_SHORT)
     }
 }
+@JvmName("copyTextOf")
+fun copyText(context: Context, text: String) = context.copyText(text)
 
 // Share text
 fun Context.shareText(text: String) {
@@ -272,6 +292,8 @@ fun Context.shareTextWithImage(text: String, imageUri: Uri) {
         e.printStackTrace()
     }
 }
+@JvmName("shareTextWithImageOf")
+fun shareTextWithImage(context: Context, text: String, imageUri: Uri) = context.shareTextWithImage(text, imageUri)
 
 fun initMic(activity: Activity?, reqCode: Int) {
     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -300,6 +322,8 @@ fun getStringFromHtml(html: String): Spanned {
     }
     return result
 }
+@JvmName("getStringFromHtmlOf")
+fun String.getStringFromHtml() = getStringFromHtml(this)
 
 fun getCurrentDateInBasicFormat(): String {
     val calendar = Calendar.getInstance()
@@ -433,6 +457,9 @@ fun Context.requestPermission(activity: FragmentActivity, permission: String, cl
             }
         }
 }
+@JvmName("requestPermissionOf")
+fun requestPermission(context: Context, activity: FragmentActivity, permission: String, onPermissionGranted: ((Boolean) -> Unit)? = null, onDismiss: ((Boolean) -> Unit)? = null) =
+    context.requestPermission(activity, permission, onPermissionGranted, onDismiss)
 
 /**
  * The last click time is kept per view, so clicks less than 1000 ms apart are dropped. The
@@ -654,6 +681,8 @@ fun View.vibrate(duration: Long = 100) {
         vibrator.vibrate(duration)
     }
 }
+@JvmName("vibrateOf")
+fun vibrate(view: View, duration: Long = 100) = view.vibrate(duration)
 
 fun Context.hasNotificationPermission(): Boolean {
     return ContextCompat.checkSelfPermission(
@@ -661,6 +690,8 @@ fun Context.hasNotificationPermission(): Boolean {
         Manifest.permission.POST_NOTIFICATIONS
     ) == PackageManager.PERMISSION_GRANTED
 }
+@JvmName("hasNotificationPermissionOf")
+fun hasNotificationPermission(context: Context) = context.hasNotificationPermission()
 
 fun Context.hasLocationPermission(): Boolean {
     return ContextCompat.checkSelfPermission(
@@ -733,7 +764,7 @@ private fun Context.createNotificationsChannels(timeInMillis: Long): Long {
 /**
  * Nothing is written, but callers still build their argument strings.
  */
-fun showLog(tag: String, descriptor: String, count: Int = 0) {
+fun showLog(tag: String, msg: String, count: Int = 0) {
     // logging is disabled
 }
 
@@ -753,6 +784,8 @@ fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
     }
     return false
 }
+@JvmName("isServiceRunningOf")
+fun Context.isServiceRunning(serviceClass: Class<*>) = isServiceRunning(this, serviceClass)
 
 /**
  * Example: "[1, 2, 3]" gives [1, 2, 3]. "[]" leaves one empty element, and toInt throws on it.
@@ -768,13 +801,34 @@ fun stringToIntArrayList(inputString: String): ArrayList<Int> {
     return integerArrayList
 }
 
+/**
+ * The next hour:minutes:00 that falls on one of days (1 = Sunday .. 7 = Saturday, as
+ * Calendar.DAY_OF_WEEK counts them) and lies strictly after this calendar's time; an empty list
+ * allows every day. The calendar is left at that moment.
+ */
+fun Calendar.getTimeExactForAlarmInMilliseconds(hour: Int, minutes: Int, days: ArrayList<Int>): Long {
+    val now = timeInMillis
+    set(Calendar.HOUR_OF_DAY, hour)
+    set(Calendar.MINUTE, minutes)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+    while (timeInMillis <= now || (days.isNotEmpty() && get(Calendar.DAY_OF_WEEK) !in days)) {
+        add(Calendar.DAY_OF_MONTH, 1)
+    }
+    return timeInMillis
+}
+
 fun Activity.setCardColor(cardView: CardView, color: Int) {
     cardView.setCardBackgroundColor(ContextCompat.getColor(this, color))
 }
+@JvmName("setCardColorOf")
+fun setCardColor(activity: Activity, cardView: CardView, color: Int) = activity.setCardColor(cardView, color)
 
 fun Activity.setTextColor(textView: TextView, color: Int) {
     textView.setTextColor(ContextCompat.getColor(this, color))
 }
+@JvmName("setTextColorOf")
+fun setTextColor(activity: Activity, textView: TextView, color: Int) = activity.setTextColor(textView, color)
 
 fun setBottomNavGlobal(item: BottomNavigationView?) {
     bottomNavGlobal = item
@@ -803,7 +857,9 @@ fun Context.getPrayerTiming(viewModel: HomeViewModel, method: Method) {
     // A coordinate of exactly 0.0, whether missing, empty or really on the equator or prime
     // meridian, is treated as unset, and nothing is calculated.
     if (latitude != 0.0 && longitude != 0.0) {
-        val prayerLocation = Location(latitude, longitude, 5.0, 0)
+        // The device's offset from GMT on that date, daylight saving included (so dst stays 0).
+        val gmtDiff = TimeZone.getDefault().getOffset(calendar.timeInMillis) / 3600000.0
+        val prayerLocation = Location(latitude, longitude, gmtDiff, 0)
         val azanCalculation =
             Azan(prayerLocation, method)
 
@@ -854,6 +910,8 @@ fun Context.getPrayerTiming(viewModel: HomeViewModel, method: Method) {
         )
     }
 }
+@JvmName("getPrayerTimingOf")
+fun getPrayerTiming(context: Context, viewModel: HomeViewModel, method: Method) = context.getPrayerTiming(viewModel, method)
 
 fun Context.getLatitudeOfPreviousLocation(): String? {
     // The GPS-saved "Latitude" wins; "city_latitude" is used only when it is empty or missing.
@@ -863,6 +921,8 @@ fun Context.getLatitudeOfPreviousLocation(): String? {
         SharedPrefs.getInstance(this)?.getString("city_latitude")
 
 }
+@JvmName("getLatitudeOfPreviousLocationOf")
+fun getLatitudeOfPreviousLocation(context: Context) = context.getLatitudeOfPreviousLocation()
 
 fun Context.getLongitudeOfPreviousLocation(): String? {
     return if (SharedPrefs.getInstance(this)?.getString("Longitude")?.isNotEmpty() == true)
@@ -870,6 +930,8 @@ fun Context.getLongitudeOfPreviousLocation(): String? {
     else
         SharedPrefs.getInstance(this)?.getString("city_longitude")
 }
+@JvmName("getLongitudeOfPreviousLocationOf")
+fun getLongitudeOfPreviousLocation(context: Context) = context.getLongitudeOfPreviousLocation()
 
 fun lockAndUnlockDrawer(wantToLock: Boolean) {
     if (wantToLock) {
@@ -898,6 +960,8 @@ fun shareApp(context: Context?) {
         Toast.makeText(context, "Something went wrong: ${e.message}", Toast.LENGTH_LONG).show()
     }
 }
+@JvmName("shareAppOf")
+fun Context?.shareApp() = shareApp(this)
 
 /**
  * Exactly one model is expected to be non-null. If both are null, both branches run and share or
@@ -977,6 +1041,8 @@ fun getCurrentDateSimple(): String {
     val dateFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH)
     return dateFormat.format(currentDate)
 }
+@get:JvmName("currentDateSimpleText")
+val currentDateSimple: String get() = getCurrentDateSimple()
 
 /**
  * The dialog cannot be cancelled, so it closes only through Cancel or the feedback button. A
@@ -1177,6 +1243,8 @@ fun Context.isNetworkAvailable(): Boolean {
         activeNetworkInfo.isConnected
     }
 }
+@JvmName("isNetworkAvailableOf")
+fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
 fun Context.isGrantedAccessFineLoc(): Boolean {
     return ActivityCompat.checkSelfPermission(
         this,
@@ -1184,6 +1252,8 @@ fun Context.isGrantedAccessFineLoc(): Boolean {
     ) == PackageManager.PERMISSION_GRANTED
 
 }
+@JvmName("isGrantedAccessFineLocOf")
+fun isGrantedAccessFineLoc(context: Context) = context.isGrantedAccessFineLoc()
 
 /**
  * The settings dialog appears only when the first denied permission is the one requested. The
@@ -1250,10 +1320,14 @@ fun Fragment.removeAllFragmentsFromStack() {
     // commitNow applies the removal synchronously and throws if state has already been saved.
     transaction.commitNow()
 }
+@JvmName("removeAllFragmentsFromStackOf")
+fun removeAllFragmentsFromStack(fragment: Fragment) = fragment.removeAllFragmentsFromStack()
 
 fun Activity.checkPremissionIfGranted(permission: String): Boolean {
     return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }
+@JvmName("checkPremissionIfGrantedOf")
+fun checkPremissionIfGranted(activity: Activity, permission: String) = activity.checkPremissionIfGranted(permission)
 
 fun Activity.consentFormForEurope() {
     ConsentDebugSettings.Builder(this)

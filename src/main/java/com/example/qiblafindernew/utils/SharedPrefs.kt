@@ -91,6 +91,14 @@ class SharedPrefs(context: Context) {
         return sharedPreferences?.getString("prayer_name", "")
     }
 
+    /** The same stored value as get/setPreviousPrayerName, read and written as a property. */
+    var previousPrayerName: String?
+        @JvmName("previousPrayerNameProperty") get() = getPreviousPrayerName()
+        @JvmName("previousPrayerNameProperty") set(value) = setPreviousPrayerName(value ?: "")
+
+    val translationIndex: Int?
+        @JvmName("translationIndexProperty") get() = getTranslationIndex()
+
     fun setTranslationIndex(translation: Int) {
         sharedPreferences?.edit()?.apply {
             putInt("language_name", translation)

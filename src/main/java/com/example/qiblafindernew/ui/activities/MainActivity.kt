@@ -93,11 +93,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var timer: CountDownTimer? = null
     private var disableNotificationButton = false
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private val remoteViewModel by viewModel<RemoteViewModel>()
-    private var locationPref: LocationPref? = null
+    internal val remoteViewModel by viewModel<RemoteViewModel>()
+    private val locationPref: LocationPref? by lazy { LocationPref(this) }
     internal var isAdFailed = false
 
     val dialog: Dialog by lazy { Dialog(this) }
@@ -135,6 +135,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             bottomNavigationView.setupWithNavController(navController)
         }
         processIntentOnCreate()
+        // Opened from a prayer alarm's notification: the Salat tab shows its stop dialog.
+        if (SplashScreenActivity.notificationDataBundle.getBoolean("is_service_running")) navController.navigate(R.id.salat_nav)
         loadAndShowBannerAd(binding)
         initializeClickListener(binding = binding)
         binding.tvCurrentDate.text = getCurrentDateSimple()
@@ -302,7 +304,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * Sets up per-icon click listeners.
      *
-     *  - Volume on/off swap which of the two icons is visible.
+     *  - Volume on starts the background music, volume off stops it; each swaps the icons.
      *  - Settings, consent, premium, notification and city buttons open their screen.
      *  - Consent-form button shows only when [ExtensionFun.isShowConsentButton] allows it.
      */
@@ -313,14 +315,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             binding.icConsentForm.hideView()
         }
 
-        binding.icVolumeOn.click {
-            binding.icVolumeOn.hideView()
-            binding.icVolumeOff.showView()
-        }
-        binding.icVolumeOff.click {
-            binding.icVolumeOff.hideView()
-            binding.icVolumeOn.showView()
-        }
+        binding.icVolumeOn.click(StartBackgroundMusic(this, binding))
+        binding.icVolumeOff.click(MainActivityInitializeClickListener2(this))
         binding.icConsentForm.click {
             // Setting selectedItemId runs the item-selected listener, so this path also goes
             // through the ad dispatch.
@@ -400,7 +396,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /** Opens this app's system-settings page. */
-    private fun openSettings() {
+    internal fun openSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.parse("package:$packageName")
         intent.data = uri
@@ -450,7 +446,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * Opens the city selection screen and finishes this activity.
      */
-    private fun gotoCitySelection() {
+    internal fun gotoCitySelection() {
 
         startActivity(
             Intent(
@@ -522,7 +518,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * supplied [positiveButtonClick] callback. The "Cancel" negative button
      * dismisses without forwarding.
      */
-    private fun showAlert(buttonText: String, positiveButtonClick: () -> Unit) {
+    internal fun showAlert(buttonText: String, positiveButtonClick: () -> Unit) {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Permission Required")
             .setMessage("Permission Required to receive notification alerts")

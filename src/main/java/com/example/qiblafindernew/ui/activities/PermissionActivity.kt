@@ -28,8 +28,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
      */
     private val MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION = 1122
 
-    override val viewBinding: ActivityPermissionBinding
-        get() = ActivityPermissionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityPermissionBinding = ActivityPermissionBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,7 @@ class ReadDuaActivity : BaseActivity<ActivityReadDuaBinding>() {
 
     private var duaToBeRead: String? = null
 
-    override val viewBinding: ActivityReadDuaBinding
-        get() = ActivityReadDuaBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityReadDuaBinding = ActivityReadDuaBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -92,7 +92,7 @@ class TasbeehActivity : BaseActivity<ActivityTasbeehBinding>() {
                     IdType.ReadTasbeehScreen,
                     binding.includeAd.shimmerLayout,
                     { },
-                    onAdFailedToLoad = {
+                    onAdFailed = {
                         hideView(binding.includeAd.root)
                     }
                 )

@@ -153,8 +153,7 @@ class SelectCityActivity : BaseActivity<LayoutSelectCityBinding>(), AllCitiesAda
         finish()
     }
 
-    override val viewBinding: LayoutSelectCityBinding
-        get() {
+    override fun getViewBinding(): LayoutSelectCityBinding {
             return LayoutSelectCityBinding.inflate(layoutInflater)
         }
 

@@ -37,8 +37,7 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
 
     val locationPref by lazy { LocationPreferences(context) }
 
-    override val viewBinding: FragmentDirectionBinding
-        get() = FragmentDirectionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentDirectionBinding = FragmentDirectionBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -211,8 +210,8 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                         && remoteConfigViewModel.getRemoteConfig(currentContext)?.nativeDirectionId?.value == true) {
                             includeAd.root.showView()
                             NativeAds().loadNativeAd(currentContext, includeAd.adFrame, AdType.SmallNative120dp, IdType.DirectionScreen, binding.includeAd.shimmerLayout,
-                                loaded = {
-                                },failed = {
+                                onAdLoaded = {
+                                },onAdFailed = {
                                     includeAd.root.hideView()
                                 })
                     } else

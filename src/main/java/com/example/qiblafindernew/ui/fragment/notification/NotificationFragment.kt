@@ -176,9 +176,9 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                         AdType.SmallNative120dp,
                         IdType.NotificationScreen,
                         binding.includeAd.shimmerLayout,
-                        adLoaded = {
+                        onAdLoaded = {
                         },
-                        error = {
+                        onAdFailed = {
                             hideView(adContainer)
                         }
                     )

@@ -62,7 +62,7 @@ class QuranAyahFragment :
         viewModelQuran.shouldResumeDialogShow.value = false
         // These flags are set before popBackStack so they are already in place when the previous
         // destination comes back.
-        Constants.comingFromQuranAyahFragment = true
+        Constants.isComingFromQuranAyahFragment = true
         findNavController().popBackStack()
     }
 
@@ -183,7 +183,7 @@ class QuranAyahFragment :
         binding.navViewQuran.setNavigationItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.navJuz -> {
-                    Constants.navJuzClicked = true
+                    Constants.isNavJuzClicked = true
                     viewModelQuran.shouldResumeDialogShow.value = false
                     // This selects the second tab on the shared tab layout before popping back. If
                     // tabLayoutObj is null, no tab changes and the pop still happens.

@@ -87,7 +87,7 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
         Analytics(context).sendEventAnalytics("QF SalahFragment","QF SalahFragment opened")
         getBottomNavGlobal()?.hideView()
         lockAndUnlockDrawer(true)
-        Constants.setNotOnHomeFragment(1)
+        Constants.notOnHomeFragment = 1
 // check location
         val permissionAlreadyGranted = checkPremissionIfGranted(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
         binding.btnAllowLocationPermission.text = getString(
@@ -343,7 +343,7 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
     override fun onResume() {
         super.onResume()
         // Set again here so the flag is restored when returning to this screen.
-        Constants.setNotOnHomeFragment(1)
+        Constants.notOnHomeFragment = 1
     }
 
     override fun onPause() {

@@ -62,7 +62,7 @@ class FavouriteAyahFragment: BaseFragment<FragmentFavouriteAyahBinding>(), AyahA
             ivQuranMenu.hideView()
             tvToolbarTitle.text = "Favourite Ayahs"
         }
-        if (Constants.isFromSurah()){
+        if (Constants.isFromSurah){
             surah_Ayah_Num?.let {
                 // Observed with viewLifecycleOwner, so the observer is dropped with the view. Each
                 // emission replaces the whole adapter list and re-evaluates visibility.

@@ -28,7 +28,7 @@ class PrayerViewModel : ViewModel() {
         MutableStateFlow<Mp3File>(
             Mp3File(
                 fileName = "Adhan Fajar Madina",
-                fileRes = R.raw.adhan_fajr_madina, true, isPrayerAlarm = true
+                resourceId = R.raw.adhan_fajr_madina, true, isFree = true
             )
         )
     val ringTune = _RingTune

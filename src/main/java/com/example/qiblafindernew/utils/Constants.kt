@@ -76,7 +76,9 @@ object Constants {
     var onAdClosed: (() -> Unit)? = null
     var onAdClosedLambdaForOpenAd: (() -> Unit)? = null
     @JvmField var isComingFromMore: Boolean = false
-    var comingFromMore by this::isComingFromMore
+    var comingFromMore
+        get() = isComingFromMore
+        set(value) { isComingFromMore = value }
     fun isComingFromMore() = isComingFromMore
 
     /**
@@ -114,7 +116,9 @@ object Constants {
     @JvmField var isNotOnMainActivity = 0
     var notOnMainActivity by this::isNotOnMainActivity
     @JvmField var isNotOnHomeFragment = 0
-    var notOnHomeFragment by this::isNotOnHomeFragment
+    var notOnHomeFragment
+        get() = isNotOnHomeFragment
+        set(value) { isNotOnHomeFragment = value }
     fun isNotOnHomeFragment() = isNotOnHomeFragment
     /**
      * Both counters start at 1, not 0.

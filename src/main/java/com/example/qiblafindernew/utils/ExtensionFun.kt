@@ -768,6 +768,9 @@ fun showLog(tag: String, msg: String, count: Int = 0) {
     // logging is disabled
 }
 
+/** The receiver is the tag: "TTS".showLog("..."). */
+fun String.showLog(msg: String) = showLog(this, msg)
+
 fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
     val activityManager =
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

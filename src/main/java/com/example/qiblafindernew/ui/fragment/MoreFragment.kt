@@ -150,7 +150,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>() {
                 }
             }
             layoutNotification.handleMonkeyClicks {
-                OpenApp.setInterstitialShown(true)
+                OpenApp.isInterstitialShown = true
                 activity?.let { activity ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         PermissionX.init(activity)

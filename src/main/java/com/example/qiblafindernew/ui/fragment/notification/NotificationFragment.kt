@@ -202,10 +202,10 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                 .placeholder(R.drawable.home_bg_image)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
 
@@ -218,7 +218,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
 

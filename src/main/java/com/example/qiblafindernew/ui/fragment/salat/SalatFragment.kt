@@ -177,7 +177,7 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
                 findNavController().navigate(R.id.settingsFragment)
             }
         }
-        viewModelHome.getCityName().observe(viewLifecycleOwner) { value ->
+        viewModelHome.cityName.observe(viewLifecycleOwner) { value ->
             showLog("City", "onViewCreated: main activity= $value")
             binding.tvCityName.showView()
             binding.clAllowLocationPermission.hideView()
@@ -282,7 +282,7 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
         )
 
         // The adapter gets the whole list on every emission.
-        viewModelHome.getPrayerTimesData().observe(viewLifecycleOwner) { prayerTimes ->
+        viewModelHome.prayerTimesData.observe(viewLifecycleOwner) { prayerTimes ->
             showLog("tag***", "onBindViewHolder")
 
             prayerTimesAdapter.updateList(prayerTimes)
@@ -319,7 +319,7 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
     private fun startPrayerTimer() {
         // Owned by the fragment, not by the view. The callback runs at once if a list is already
         // set, and again on every later update.
-        viewModelHome.getPrayerTimesData().observe(this) { prayerTimes ->
+        viewModelHome.prayerTimesData.observe(this) { prayerTimes ->
             context?.let { safeContext ->
                 for (i in prayerTimes.indices) {
                     // Only the first index that checkPrayerTime accepts is used. A new countdown

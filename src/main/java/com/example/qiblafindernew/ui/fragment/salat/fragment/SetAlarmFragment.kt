@@ -125,7 +125,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
         getAdhanList()
 
         binding.rvRingtone.adapter = mp3Adapter
-        mp3Adapter.setMp3List(mp3List)
+        mp3Adapter.mp3List = mp3List
     }
 
     private fun getAdhanList() {
@@ -178,10 +178,10 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
             // each view update below switches to Main first.
             val readDatabaseByName = prayerDBViewModel.getAllByPrayerName(titleName!!)
             if (readDatabaseByName.isNotEmpty()) {
-                mp3Adapter.setMLanguageName(readDatabaseByName[0].ringtone)
+                mp3Adapter.mLanguageName = readDatabaseByName[0].ringtone
                 setValueOfDatabaseBase(binding, readDatabaseByName)
             } else {
-                mp3Adapter.setMLanguageName(
+                mp3Adapter.mLanguageName = (
                     if (sharePreferences.getString(titleName)?.isNotEmpty() == true) {
                         sharePreferences.getString(titleName)
                     } else "Adhan Fajar Madina"
@@ -583,7 +583,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
         alertDialog?.show()
     }
 
-    private fun openSettings() {
+    internal fun openSettings() {
         // Opens this app's own details page in system settings, where notifications can be turned
         // on.
         val intent: Intent = Intent(

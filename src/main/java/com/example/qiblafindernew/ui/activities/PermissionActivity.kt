@@ -66,15 +66,14 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     private fun askForPermission() {
         val accessFineLocation =
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        // When location is already granted, no request is made, no result callback follows, and
-        // the screen stays open.
+        // When location is already granted, no request is made and the screen goes on at once.
         if (accessFineLocation != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
-        }
+        } else proceed()
 
     }
 
@@ -92,7 +91,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                 ),
                 MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
-        }
+        } else proceed()
     }
 
     override fun onRequestPermissionsResult(

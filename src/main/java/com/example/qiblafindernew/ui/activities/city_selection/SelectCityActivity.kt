@@ -69,7 +69,7 @@ class SelectCityActivity : BaseActivity<LayoutSelectCityBinding>(), AllCitiesAda
                 // The progress bar stays until the first list arrives from the repository. Each
                 // later emission replaces the adapter's list.
                 observe(this@SelectCityActivity) {
-                    allCitiesAdapter.updateList(it!!)
+                    allCitiesAdapter.updateList(it!!.toMutableList())
                     binding.progressBar.hideView()
                 }
             }

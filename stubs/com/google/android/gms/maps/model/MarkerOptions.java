@@ -1,0 +1,16 @@
+// Stand-in for Google Maps (a map renderer; not rebuilt): the map keeps the markers, polylines,
+// camera and settings it is given and draws nothing.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+
+    public MarkerOptions position(LatLng position) { this.position = position; return this; }
+
+    public MarkerOptions title(String title) { this.title = title; return this; }
+
+    public LatLng getPosition() { return position; }
+
+    public String getTitle() { return title; }
+}

@@ -28,11 +28,11 @@ class QuranPakRepository(var application: Application) {
             surahNames.forEachIndexed { index, s ->
                 quranSurahModel.add(
                     QuranSurahModel(
-                        id = index + 1,
-                        name = s,
-                        arabicName = surahNamesArabic[index],
+                        index = index + 1,
+                        surahNameEng = s,
+                        surahNameArabic = surahNamesArabic[index],
                         noOfVerses = noOfVerses[index],
-                        revealedPlaces = revealedPlaces[index]
+                        surahLocation = revealedPlaces[index]
                     )
                 )
             }
@@ -48,9 +48,9 @@ class QuranPakRepository(var application: Application) {
             quranParaNum.forEachIndexed { index, s ->
                 juzNamesArabic.add(
                     QuranSurahModel(
-                        id = index + 1,
-                        name = s.toString(),
-                        arabicName = juzNamesArabic1[index],
+                        index = index + 1,
+                        surahNameEng = s.toString(),
+                        surahNameArabic = juzNamesArabic1[index],
                     )
                 )
             }

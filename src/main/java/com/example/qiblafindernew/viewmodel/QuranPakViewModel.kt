@@ -46,12 +46,12 @@ class QuranPakViewModel(
      * Every call returns a fresh LiveData from the DAO, so keep and observe one per surah rather
      * than calling again on each update.
      */
-    fun fetchTblSearchQuranBySurah(surahNo: Int): LiveData<List<TblSearchQuranEntityClass?>> {
+    fun fetchTblSearchQuranBySurah(surahNo: Int): LiveData<List<TblSearchQuranEntityClass>> {
         return DataBaseClassObject.getDatabase(application).dao()
             .fetchTblSearchQuranBySurah(surahNo)
     }
 
-   fun fetchTblQuranComplete(surahNo: Int): LiveData<List<TblQuranCompleteEntityClass?>> {
+   fun fetchTblQuranComplete(surahNo: Int): LiveData<List<TblQuranCompleteEntityClass>> {
        return DataBaseClassObject.getDatabase(application).dao()
            .fetchTblQuranCompleteBySurah(surahNo)
    }
@@ -59,7 +59,7 @@ class QuranPakViewModel(
     /**
      * The juz number is passed straight to the para query.
      */
-    fun fetchTblSearchQuranByJuzz(paraNo: Int): LiveData<List<TblSearchQuranEntityClass?>> {
+    fun fetchTblSearchQuranByJuzz(paraNo: Int): LiveData<List<TblSearchQuranEntityClass>> {
         return DataBaseClassObject.getDatabase(application).dao()
             .fetchTblSearchQuranByPara(paraNo)
     }
@@ -79,12 +79,12 @@ class QuranPakViewModel(
     }
 
 
-    fun getAllFavouriteDataPara(paraID: Int): LiveData<List<TblSearchQuranEntityClass?>> {
+    fun getAllFavouriteDataPara(paraID: Int): LiveData<List<TblSearchQuranEntityClass>> {
         return DataBaseClassObject.getDatabase(application).dao()
             .fetchAllFavouriteDataPara(paraID)
     }
 
-    fun getAllFavouriteDataSurah(surahInt: Int): LiveData<List<TblSearchQuranEntityClass?>> {
+    fun getAllFavouriteDataSurah(surahInt: Int): LiveData<List<TblSearchQuranEntityClass>> {
         return DataBaseClassObject.getDatabase(application).dao().fetchAllFavouriteDataSurah(surahInt)
     }
 }

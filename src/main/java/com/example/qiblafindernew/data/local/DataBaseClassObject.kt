@@ -10,7 +10,7 @@ import com.example.qiblafindernew.ui.fragment.salat.model.PrayerAlarmModel
 /**
  * The app's one database. Room's annotation processor is not run: DataBaseClassObject_Impl and the
  * DAO _Impl files beside it are the generated code, and Room finds the _Impl by name. The file
- * starts as a copy of the asset built from src/main/database/seed.sql.
+ * starts as a copy of the asset built from the SQL parts in src/main/database (see the README).
  */
 @Database(
     entities = [TblQuranCompleteEntityClass::class, TblSearchQuranEntityClass::class, TblZikarEntityClass::class,

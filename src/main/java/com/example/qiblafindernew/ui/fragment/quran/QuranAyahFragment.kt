@@ -428,7 +428,7 @@ class QuranAyahFragment :
             context?.let {
                 // In surah mode a null index throws here. In para mode, loadPara just skips
                 // loading when the index is null.
-                viewModelQuran.fetchTblSearchQuranBySurah(surahIndex = surahOrParaIndex!!
+                viewModelQuran.fetchTblSearchQuranBySurah(surahNo = surahOrParaIndex!!
                 ).observe(viewLifecycleOwner) { sList ->
                     mySurahList = sList
                     binding.apply {

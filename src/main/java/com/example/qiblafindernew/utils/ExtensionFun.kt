@@ -560,7 +560,8 @@ fun checkPrayerTime(
 
     if (data[0].time != "") {
         // The next prayer in the list is targeted only when idx is not 5 and today's Fajr has
-        // already passed. In every other case the target is data[0] on the following day.
+        // already passed. In every other case the target is data[0]: today's while it is still
+        // ahead, else the following day's.
         if (idx != 5 && !checkFajarTimer(data, now)) {
             showLog("TAG", "checkPrayerTime: else")
             arrTime = getCurrentPrayerTime(data, idx + 1)
@@ -583,7 +584,7 @@ fun checkPrayerTime(
             // left is 2 h 35 min, or 9,300,000 ms.
             milliTimeLeftForNextPrayer = milliTimeOfNextPrayer - milliTimeOfNow
         } else {
-            // count down to Fajr on the following day
+            // count down to today's Fajr, or the following day's once it has passed
             nextPrayerName = data[0].name
             arrTime = getCurrentPrayerTime(data, 0)
 
@@ -596,7 +597,7 @@ fun checkPrayerTime(
             nextPrayer.set(now)
             // This can push monthDay past the end of the month, for example 31 to 32. toMillis
             // normalizes the overflow into the first day of the next month.
-            nextPrayer.monthDay++
+            if (!checkFajarTimer(data, now)) nextPrayer.monthDay++
             nextPrayer.second = 0
             nextPrayer.hour = arrTime!![0]
             nextPrayer.minute = arrTime!![1]

@@ -139,7 +139,7 @@ class QuranFragment : BaseFragment<FragmentQuranBinding>(), QuranSurahAdapter.On
 
     private fun setToolbar(binding: FragmentQuranBinding) {
         binding.toolbarLayout.apply {
-            tvToolbarTitle.text = "Quran"
+            tvToolbarTitle.text = getString(R.string.lbl_quran)
             ivBack.click { goBack() }
             ivQuranMenu.showView()
             ivQuranMenu.click { showDrawer(ivQuranMenu) }
@@ -262,7 +262,6 @@ class QuranFragment : BaseFragment<FragmentQuranBinding>(), QuranSurahAdapter.On
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogBinding.apply {
-            tvDialogTitle.text = "Resume Reading"
             tvDialogMessage.text = "Continue reading $name where you left off?"
             btnResume.click {
                 dialog.dismiss()

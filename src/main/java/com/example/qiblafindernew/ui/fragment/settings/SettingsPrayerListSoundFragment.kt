@@ -42,7 +42,7 @@ class SettingsPrayerListSoundFragment : Fragment(), Mp3Adapter.SelectedClickedLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ToolbarBinding.bind(view.findViewById(R.id.toolbarLayout)).apply {
-            tvToolbarTitle.text = "Adhan Sound"
+            tvToolbarTitle.text = getString(R.string.lbl_adhan_sound)
             ivBack.click { findNavController().popBackStack() }
         }
         view.findViewById<RecyclerView>(R.id.rvRingtone).layoutManager = LinearLayoutManager(requireContext())

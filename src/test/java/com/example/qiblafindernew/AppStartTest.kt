@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
@@ -27,9 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -39,13 +36,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
-    fun emptyPreferences() {
-        // SharedPrefs keeps its first instance for the whole process; each test starts empty.
-        SharedPrefs::class.java.getDeclaredField("yourPreference").apply { isAccessible = true }.set(null, null)
-    }
+    fun emptyPreferences() = resetPreferences()
 
     @Test
     fun firstLaunchGoesThroughPermissionAndCityToTheHomeTab() {
@@ -136,30 +128,5 @@ class AppStartTest {
         override fun show(activity: Activity) {
             shown = true
         }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> launch(intent: Intent): T {
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        printScreen(activity)
-        return activity
-    }
-
-    private fun nextStarted(activity: Activity): Intent = shadowOf(activity).nextStartedActivity!!
-
-    /** Prints the texts a user sees on the activity's screen. */
-    private fun printScreen(activity: Activity) {
-        val texts = mutableListOf<String>()
-        fun collect(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString().replace('\n', ' ')
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        println("[${activity.javaClass.simpleName}] ${texts.joinToString(" | ")}")
     }
 }

@@ -524,7 +524,7 @@ fun getMethod(method: String?): Method {
 }
 
 /**
- * Compares by minutes since midnight and returns true while today's Fajr is now or still ahead.
+ * Compares by minutes since midnight and returns true while today's Fajr is still ahead.
  * Example: Fajr "5:10 AM" gives 310, and now 04:50 gives 290, so the result is true. An
  * unparseable Fajr time gives false.
  */
@@ -533,7 +533,7 @@ private fun checkFajarTimer(data: ArrayList<PrayerTimesModel>, now: Time): Boole
     val val1: Int = it[0] * 60 + it[1]
     val val2: Int = now.hour * 60 + now.minute
 
-    return val1 >= val2
+    return val1 > val2
 }
 
 /**

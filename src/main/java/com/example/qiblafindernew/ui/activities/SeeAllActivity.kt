@@ -240,9 +240,9 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
                         newlist.add(obj)
                     }
                 }
-            }
-            CoroutineScope(Dispatchers.Main).launch {
-                seeAllAdapterHome.updateList(newlist)
+                CoroutineScope(Dispatchers.Main).launch {
+                    seeAllAdapterHome.updateList(newlist)
+                }
             }
         }
 
@@ -261,10 +261,9 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
                         newlist.add(obj)
                     }
                 }
-
-            }
-            CoroutineScope(Dispatchers.Main).launch {
-                seeAllAdapterHome.updateNamesList(newlist)
+                CoroutineScope(Dispatchers.Main).launch {
+                    seeAllAdapterHome.updateNamesList(newlist)
+                }
             }
         }
     }

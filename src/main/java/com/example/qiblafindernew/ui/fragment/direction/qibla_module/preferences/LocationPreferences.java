@@ -64,14 +64,17 @@ public class LocationPreferences {
     }
 
     /**
-     * Get the stored location; the coordinates read "0" until a location is stored.
+     * Get the stored location. Until one is stored, the coordinates are those of the city chosen
+     * on the city screen (the app's "Latitude"/"Longitude"), else "0".
      * */
     public HashMap<String, String> getLocation() {
         HashMap<String, String> location = new HashMap<>();
+        SharedPreferences app = _context.getSharedPreferences(APP_PREF_NAME, PRIVATE_MODE);
+        boolean cityChosen = !app.getString(KEY_LATITUDE, "").isEmpty() && !app.getString(KEY_LONGITUDE, "").isEmpty();
         location.put(KEY_CITY_NAME, pref.getString(KEY_CITY_NAME, ""));
         location.put(KEY_COUNTRY_NAME, pref.getString(KEY_COUNTRY_NAME, ""));
-        location.put(KEY_LATITUDE, getLatitude());
-        location.put(KEY_LONGITUDE, pref.getString(KEY_LONGITUDE, "0"));
+        location.put(KEY_LATITUDE, pref.getString(KEY_LATITUDE, cityChosen ? app.getString(KEY_LATITUDE, "0") : "0"));
+        location.put(KEY_LONGITUDE, pref.getString(KEY_LONGITUDE, cityChosen ? app.getString(KEY_LONGITUDE, "0") : "0"));
         location.put(KEY_TIME_ZONE, pref.getString(KEY_TIME_ZONE, ""));
         return location;
     }

@@ -1,0 +1,220 @@
+package com.example.qiblafindernew.ui.fragment.direction
+
+import android.Manifest
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.animation.RotateAnimation
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.example.qiblafindernew.R
+import com.example.qiblafindernew.app
+import com.example.qiblafindernew.idle
+import com.example.qiblafindernew.launch
+import com.example.qiblafindernew.nextStarted
+import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.ui.activities.MainActivity
+import com.example.qiblafindernew.ui.activities.SubscriptionActivity
+import com.example.qiblafindernew.ui.fragment.direction.qibla_module.CompassFragment
+import com.example.qiblafindernew.ui.fragment.direction.qibla_module.MapFragment
+import com.example.qiblafindernew.ui.fragment.direction.qibla_module.dialog.CustomLocationDialog
+import com.example.qiblafindernew.ui.fragment.direction.qibla_module.preferences.LocationPreferences
+import com.example.qiblafindernew.ui.fragment.direction.qibla_module.preferences.QiblaCompassPref
+import com.example.qiblafindernew.utils.Constants
+import com.example.qiblafindernew.utils.DateConverter
+import com.example.qiblafindernew.utils.SharedPrefs
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import java.time.Duration
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+
+/** The Direction tab from the main screen's bottom bar: compass, dials, map, the location dialog. */
+@RunWith(RobolectricTestRunner::class)
+class DirectionJobsTest {
+    private val prefs get() = SharedPrefs.getInstance(app)!!
+
+    @Before
+    fun setUp() {
+        resetPreferences()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // Each test has a new Application; androidx keeps the first one in its static factory.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /** A city chosen on the city screen, saved as SelectCityActivity saves it. */
+    private fun saveKarachi() {
+        prefs.saveData("city_name", "Karachi")
+        prefs.saveData("Latitude", "24.8607")
+        prefs.saveData("Longitude", "67.0011")
+    }
+
+    private fun openDirection(): MainActivity {
+        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        main.binding.bottomNavigationView.findViewById<View>(R.id.direction_nav).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return main
+    }
+
+    private fun direction(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DirectionFragment
+
+    private inline fun <reified T> page(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    @Test
+    fun compassTurnsItsDialAgainstTheHeading() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ORIENTATION)
+            .forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        saveKarachi()
+        val compass = page<CompassFragment>(openDirection())
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
+            .setValues(floatArrayOf(90.4f, 0f, 0f)).build())
+
+        assertEquals("90.0", compass.binding.tvDegree.text.toString())
+        val turn = compass.binding.frameDirection.animation as RotateAnimation
+        val to = RotateAnimation::class.java.getDeclaredField("mToDegrees").apply { isAccessible = true }
+        assertEquals(-90f, to.getFloat(turn))
+    }
+
+    @Test
+    fun premiumDialForAnUnpaidUserOpensThePaywallAndKeepsTheFreeDial() {
+        saveKarachi()
+        val main = openDirection()
+        page<CompassFragment>(main).binding.compass2.performClick()
+
+        assertEquals(SubscriptionActivity::class.java.name, nextStarted(main).component!!.className)
+        assertEquals(1, QiblaCompassPref(app).dialValue)
+    }
+
+    @Test
+    fun mapShowsTheUserAndMeccaWithOneLine() {
+        saveKarachi()
+        val main = openDirection()
+        direction(main).binding.tabLayout.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val host = page<MapFragment>(main).childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        lateinit var map: GoogleMap
+        host.getMapAsync { map = it }
+        idle()
+        fun LatLng.pair() = latitude to longitude
+        val (user, mecca) = map.markers
+        assertEquals(24.8607 to 67.0011, user.position.pair())
+        assertEquals("Mecca", mecca.title)
+        assertEquals(listOf(user.position.pair(), mecca.position.pair()), map.polylines.single().points.map { it.pair() })
+    }
+
+    /** First opening with no location saved: the dialog asks the device for a fix and names it. */
+    private fun openDialogWithAFix(): Pair<MainActivity, DialogFragment> {
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val main = openDirection()
+        val dialog = direction(main).childFragmentManager.findFragmentByTag("manualDialog") as CustomLocationDialog
+        val geocoder = CustomLocationDialog::class.java.getDeclaredField("geocoder").apply { isAccessible = true }
+        shadowOf(geocoder.get(dialog) as Geocoder).setFromLocation(listOf(Address(Locale.US).apply {
+            locality = "Karachi"; countryName = "Pakistan"; countryCode = "PK"
+        }))
+        // The location settings are checked off the main thread; then the dialog waits for a fix.
+        val waiting = dialog.requireView().findViewById<View>(R.id.progress_bar)
+        repeat(100) { if (waiting.visibility != View.VISIBLE) { Thread.sleep(20); idle() } }
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.8607; longitude = 67.0011 })
+        idle()
+        assertEquals("Karachi, Pakistan", dialog.requireView().findViewById<TextView>(R.id.location_txt).text.toString())
+        return main to dialog
+    }
+
+    private fun DialogFragment.ok() = requireView().findViewById<View>(R.id.tvOkay).performClick().also { idle() }
+
+    @Test
+    fun locationDialogSavesTheDevicePlaceAndRecomputesTheTimes() {
+        // No times computed yet, as in a new process (Constants outlive a test).
+        listOf(Constants::TIME_FAJAR, Constants::TIME_SUNRISE, Constants::TIME_ZUHAR, Constants::TIME_ASAR,
+            Constants::TIME_MAGHRIB, Constants::TIME_ISHA).forEach { it.set("----") }
+        val (main, dialog) = openDialogWithAFix()
+        val direction = direction(main)
+        fun times() = direction.viewModelHome.prayerTimesData.value!!.map { it.time }
+        assertEquals(List(6) { "----" }, times())
+
+        dialog.ok()
+
+        val saved = LocationPreferences(app).location
+        assertEquals(listOf("Karachi", "24.8607", "67.0011"), listOf(saved["CityName"], saved["Latitude"], saved["Longitude"]))
+        assertEquals(listOf("Karachi", "24.8607", "67.0011"), listOf("city_name", "Latitude", "Longitude").map { prefs.getString(it) })
+        assertTrue(times().none { it == "----" })
+        assertEquals("Karachi", direction.binding.tvCurrentCity.text.toString())
+    }
+
+    private fun forgetTheLocation() {
+        LocationPreferences(app).setLocation(null, null, "0", "0", null)
+        listOf("city_name", "previous_city_name", "Latitude", "Longitude").forEach { prefs.saveData(it, "") }
+    }
+
+    @Test
+    fun aNewCityAsksOrNotByTheLocationMethodAndCancelGoesHome() {
+        // Method 0 (the default): a city other than the previous one asks first; No keeps the
+        // previous one, and "don't ask again" stores method 1.
+        var (_, dialog) = openDialogWithAFix()
+        prefs.saveData("previous_city_name", "Makkah")
+        dialog.ok()
+        assertNotEquals("Karachi", prefs.getString("city_name"))
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.findViewById<TextView>(R.id.text_locaiton_dectection_msg).text.contains("Makkah"))
+        ask.findViewById<CheckBox>(R.id.chk_dialog_loc).isChecked = true
+        ask.findViewById<View>(R.id.loc_no_btn).performClick()
+        idle()
+        assertEquals("Makkah", prefs.getString("city_name"))
+        assertEquals(1, prefs.getInt("Location Method"))
+
+        // Method 1, as "don't ask again" with No stored it: the new city is taken at once.
+        forgetTheLocation()
+        dialog = openDialogWithAFix().second
+        prefs.saveData("previous_city_name", "Makkah")
+        val before = ShadowDialog.getShownDialogs().size
+        dialog.ok()
+        assertEquals("Karachi", prefs.getString("city_name"))
+        assertEquals(before, ShadowDialog.getShownDialogs().size)
+
+        // Cancel leaves the tab for Home.
+        forgetTheLocation()
+        val (main, again) = openDialogWithAFix()
+        again.requireView().findViewById<View>(R.id.tvCancel).performClick()
+        idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
+        assertEquals(R.id.home_nav, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun hijriDateOfAKnownGregorianDate() {
+        // 11 March 2024 is 1 Ramadan 1445; the screen passes the month as 1..12.
+        val converter = DateConverter()
+        val hijri = converter.gregorianToHijri(11, 3, 2024, true)
+        assertEquals("1 Ramadan, 1445", "${hijri["DAY"]} ${converter.iMonthNames[hijri["MONTH"]!!]}, ${hijri["YEAR"]}")
+    }
+}

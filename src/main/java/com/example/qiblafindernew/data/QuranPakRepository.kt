@@ -4,9 +4,6 @@ import android.app.Application
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.ui.fragment.quran.model.QuranSurahAyahModel
 import com.example.qiblafindernew.ui.fragment.quran.model.QuranSurahModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class QuranPakRepository(var application: Application) {
     private val quranSurahModel = ArrayList<QuranSurahModel>()
@@ -14,11 +11,11 @@ class QuranPakRepository(var application: Application) {
     private val juzNamesArabic = ArrayList<QuranSurahModel>()
     private var quranSurahAyatList = ArrayList<QuranSurahAyahModel>()
     /**
-     * Returns the list at once, while it is filled later on the IO dispatcher. Callers may see it
-     * empty or partly filled. Each call appends the same entries again.
+     * Fills the list afresh on the caller's thread and returns it.
      */
     fun fetchSurahData() : ArrayList<QuranSurahModel> {
-        CoroutineScope(Dispatchers.IO).launch {
+        quranSurahModel.clear()
+        run {
             val surahNames = application.resources.getStringArray(R.array.surah_names)
             val surahNamesArabic = application.resources.getStringArray(R.array.surahNamesArabic)
             val noOfVerses = application.resources.getIntArray(R.array.noOfVerses)
@@ -40,11 +37,12 @@ class QuranPakRepository(var application: Application) {
         return quranSurahModel
     }
     fun fetchJuzNames() : ArrayList<QuranSurahModel> {
-        CoroutineScope(Dispatchers.IO).launch {
+        juzNamesArabic.clear()
+        run {
             val juzNamesArabic1 = application.resources.getStringArray(R.array.juz_Names_Arabic)
             val quranParaNum = application.resources.getStringArray(R.array.juzz_number_english)
             // juz_Names_Arabic must have at least as many entries as juzz_number_english.
-            // Otherwise indexing fails inside the coroutine.
+            // Otherwise indexing fails.
             quranParaNum.forEachIndexed { index, s ->
                 juzNamesArabic.add(
                     QuranSurahModel(

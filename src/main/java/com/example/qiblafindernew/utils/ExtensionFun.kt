@@ -987,7 +987,7 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
         tvShare.click {
             if (quranSurahAyahModel == null) {
                 val arabicTxt = "${paraModel?.para_id}:${paraModel?.only_aayat_no}\n${paraModel?.arabicWO_AayatText}\n\n"
-                val englishTxt = "${paraModel?.english_words}\n\n"
+                val englishTxt = "${paraModel?.ayatDescriptionRomanUrdu}\n\n"
                 val translationText = "${SharedPrefs(_it).getTranslationWithRespectToSelectedLanguage(paraModel)}"
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
                 _it.shareText(completeShareTxt)
@@ -1007,7 +1007,7 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
         tvCopy.click {
             if (quranSurahAyahModel == null) {
                 val arabicTxt = "${paraModel?.para_id}:${paraModel?.only_aayat_no}\n${paraModel?.arabicWO_AayatText}\n\n"
-                val englishTxt = "${paraModel?.english_words}\n\n"
+                val englishTxt = "${paraModel?.ayatDescriptionRomanUrdu}\n\n"
                 val translationText = "${SharedPrefs(_it).getTranslationWithRespectToSelectedLanguage(paraModel)}"
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
                 _it.copyText(completeShareTxt)

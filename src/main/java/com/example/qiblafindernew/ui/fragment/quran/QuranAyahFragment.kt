@@ -123,7 +123,7 @@ class QuranAyahFragment :
                         // restored. saveRecyclerViewPosition resets the flag to false on every
                         // pause.
                         if (!ReadingConst.isDialogDismissed) {
-                            scrollToSavedPosition(getSharedPrefPosition)
+                            scrollToSavedPosition(getSharedPrefPosition - 1)
                         }
                     }, 300)
                 }

@@ -195,7 +195,7 @@ public class QuranAyahAdapter : RecyclerView.Adapter<QuranAyahAdapter.MHolder>()
                 }
 
                 tvAyatRomanEngAdapter.text =
-                    tblSearchQuranEntityClass.english_words.toString().getStringFromHtml()
+                    tblSearchQuranEntityClass.ayatDescriptionRomanUrdu.toString().getStringFromHtml()
                 tvIndexAyat.text = tblSearchQuranEntityClass.only_aayat_no.toString()
 
                 // Either bismillah spelling hides the index and swaps in the romanised bismillah

@@ -530,6 +530,7 @@ class SettingsFragment : Fragment(), OnDailogButtonSelectionListner {
      * displayed rows, and recomputes prayer times with KARACHI_HANAF.
      */
     private fun saveAutoSettings() {
+        juristic = 1
         salatSharedPref.juristic = 1
         salatSharedPref.calculationMethodIndex = 3
         settingsRowtexts[JURISTIC]?.text = dataJuristic[0]
@@ -638,6 +639,7 @@ class SettingsFragment : Fragment(), OnDailogButtonSelectionListner {
 
         settingsRowtexts[23]?.text = dataAutoEditTime[autoEditTime]
 
+        juristic = salatSharedPref.juristic
         settingsRowtexts[JURISTIC]?.text = dataJuristic[juristic - 1]
         settingsRowtexts[CALULATION_METHOD]?.text = dataMethod[methodIndex]
         settingsRowtexts[LATITUDE_ADJUSTMENT]?.text = dataAdjustment[adjustment - 1]

@@ -235,7 +235,7 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>() {
         val textColor = ContextCompat.getColor(this, R.color.lightBlue)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openWebUrl("https://support.google.com/googleplay/answer/7018481?hl=en&amp;sjid=3020643793300495015-EU")
+                openWebUrl("https://support.google.com/googleplay/answer/7018481?hl=en&sjid=3020643793300495015-EU")
                 showLog("TAG", "onClick: ")
                 // action is null by default and the only call passes none, so this runs nothing.
                 action?.invoke()

@@ -8,9 +8,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.ads.AdsManager
 import com.example.qiblafindernew.app
+import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
@@ -105,7 +108,16 @@ class SettingsJobsTest {
 
     @Test
     fun choicesAreStoredAndResetAllRestoresTheDefaults() {
-        val (main, first) = openSettings()
+        val (main, start) = openSettings()
+        tap(start.findViewById(R.id.row_adhan_sound))
+        val sounds = host(main).childFragmentManager.primaryNavigationFragment!!.requireView()
+        sounds.findViewById<TabLayout>(R.id.tblPrayers).run { selectTab(getTabAt(5)) } // Isha
+        idle()
+        tap(sounds.findViewById<RecyclerView>(R.id.rvRingtone).getChildAt(0).findViewById(R.id.radioButton))
+        assertEquals("Silent", prefs.getString("Isha"))
+        tap(sounds.findViewById(R.id.ivBack))
+
+        val first = (host(main).childFragmentManager.primaryNavigationFragment as SettingsFragment).requireView()
         tap(first.findViewById(R.id.row_auto_settings))
         tap(first.findViewById(R.id.row_juristic))
         confirmDialog(1)
@@ -120,7 +132,6 @@ class SettingsJobsTest {
         tap(screen.findViewById(R.id.btn_translation))
         confirmDialog(2)
         assertEquals(2, prefs.getTranslationIndex())
-        prefs.saveData("Isha", "Adhan Makkah")
 
         tap(screen.findViewById(R.id.btn_reset_all))
         confirmDialog()

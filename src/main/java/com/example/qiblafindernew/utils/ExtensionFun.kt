@@ -1290,7 +1290,7 @@ fun Intent.getDataFromNotification(): Bundle {
     val bundle = Bundle()
     extras?.let {
         showLog("notification***", it.getBoolean("is_service_running").toString())
-        showLog("notification***", it.getString("prayer_name").toString())
+        showLog("notification***", "${it.getString("prayer_name")}")
         bundle.putBoolean("is_service_running", it.getBoolean("is_service_running"))
         bundle.putString("prayer_name", it.getString("prayer_name"))
     }

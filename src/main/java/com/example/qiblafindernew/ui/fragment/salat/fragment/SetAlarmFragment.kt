@@ -53,6 +53,7 @@ import com.permissionx.guolindev.PermissionX
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -188,6 +189,8 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
                 )
                 setDefaultValues(binding)
             }
+            // The restored tone is the one the alarm is saved with, unless another is tapped.
+            Constants.adhanTonesPurchased.find { it.fileName == mp3Adapter.mLanguageName }?.let { mPrayerViewModel.setRingTone(it) }
         }
     }
 
@@ -453,14 +456,14 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
     }
 
     private fun setAlarmNow() {
-        // POST_NOTIFICATIONS is a runtime permission only from Android 13. When it is missing,
-        // saveAlarmNow is not called here. A denial offers a shortcut to the app's settings page.
+        // POST_NOTIFICATIONS is a runtime permission only from Android 13. When it is missing it
+        // is asked for: a grant saves the alarm, a denial offers a shortcut to the app's settings.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!hasNotificationPermission(requireActivity())) {
                 PermissionX.init(requireActivity()).getPermission(Manifest.permission.POST_NOTIFICATIONS) { isEnable ->
                     if (!isEnable) {
                         showAlert { openSettings() }
-                    }
+                    } else saveAlarmNow()
                 }
             } else {
                 saveAlarmNow()
@@ -476,11 +479,11 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
     }
 
     private fun saveAlarmNow() {
-        // The old rows for this prayer are deleted on IO without waiting. The new alarm is set in
-        // the ad callback below.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The old rows for this prayer are deleted before the new alarm, set in the ad callback
+        // below, stores its row.
+        runBlocking {
             titleName?.let {
-                prayerDBViewModel.deleteByPrayerName(it)
+                prayerDBViewModel.deleteByPrayerName(it).join()
             }
         }
 

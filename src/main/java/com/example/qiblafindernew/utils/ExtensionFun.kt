@@ -524,7 +524,7 @@ fun getMethod(method: String?): Method {
 }
 
 /**
- * Compares by minutes since midnight and returns true while today's Fajr is now or still ahead.
+ * Compares by minutes since midnight and returns true while today's Fajr is still ahead.
  * Example: Fajr "5:10 AM" gives 310, and now 04:50 gives 290, so the result is true. An
  * unparseable Fajr time gives false.
  */
@@ -533,7 +533,7 @@ private fun checkFajarTimer(data: ArrayList<PrayerTimesModel>, now: Time): Boole
     val val1: Int = it[0] * 60 + it[1]
     val val2: Int = now.hour * 60 + now.minute
 
-    return val1 >= val2
+    return val1 > val2
 }
 
 /**
@@ -987,7 +987,7 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
         tvShare.click {
             if (quranSurahAyahModel == null) {
                 val arabicTxt = "${paraModel?.para_id}:${paraModel?.only_aayat_no}\n${paraModel?.arabicWO_AayatText}\n\n"
-                val englishTxt = "${paraModel?.english_words}\n\n"
+                val englishTxt = "${paraModel?.ayatDescriptionRomanUrdu}\n\n"
                 val translationText = "${SharedPrefs(_it).getTranslationWithRespectToSelectedLanguage(paraModel)}"
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
                 _it.shareText(completeShareTxt)
@@ -1007,7 +1007,7 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
         tvCopy.click {
             if (quranSurahAyahModel == null) {
                 val arabicTxt = "${paraModel?.para_id}:${paraModel?.only_aayat_no}\n${paraModel?.arabicWO_AayatText}\n\n"
-                val englishTxt = "${paraModel?.english_words}\n\n"
+                val englishTxt = "${paraModel?.ayatDescriptionRomanUrdu}\n\n"
                 val translationText = "${SharedPrefs(_it).getTranslationWithRespectToSelectedLanguage(paraModel)}"
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
                 _it.copyText(completeShareTxt)
@@ -1290,7 +1290,7 @@ fun Intent.getDataFromNotification(): Bundle {
     val bundle = Bundle()
     extras?.let {
         showLog("notification***", it.getBoolean("is_service_running").toString())
-        showLog("notification***", it.getString("prayer_name").toString())
+        showLog("notification***", "${it.getString("prayer_name")}")
         bundle.putBoolean("is_service_running", it.getBoolean("is_service_running"))
         bundle.putString("prayer_name", it.getString("prayer_name"))
     }

@@ -88,8 +88,9 @@ class SalatJobsTest {
     }
 
     @After
-    fun restoreZoneAndLocale() {
+    fun restoreZoneLocaleAndAlarms() {
         TimeZone.setDefault(savedZone); Locale.setDefault(savedLocale)
+        dao.getAll().forEach { dao.deleteByPrayerName(it.prayerName!!) }
     }
 
     @Test

@@ -31,15 +31,20 @@ public final class QuranSurahAdapterItemBinding implements ViewBinding {
   public final TextView tvSurahNameArbAdapter;
 
   @NonNull
+  public final TextView tvSurahDetailAdapter;
+
+  @NonNull
   public final TextView tvSurahNameEngAdapter;
 
   private QuranSurahAdapterItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout ccSurahAdapterItem, @NonNull TextView tvIndexQuranSurah,
-      @NonNull TextView tvSurahNameArbAdapter, @NonNull TextView tvSurahNameEngAdapter) {
+      @NonNull TextView tvSurahNameArbAdapter, @NonNull TextView tvSurahDetailAdapter,
+      @NonNull TextView tvSurahNameEngAdapter) {
     this.rootView = rootView;
     this.ccSurahAdapterItem = ccSurahAdapterItem;
     this.tvIndexQuranSurah = tvIndexQuranSurah;
     this.tvSurahNameArbAdapter = tvSurahNameArbAdapter;
+    this.tvSurahDetailAdapter = tvSurahDetailAdapter;
     this.tvSurahNameEngAdapter = tvSurahNameEngAdapter;
   }
 
@@ -84,6 +89,12 @@ public final class QuranSurahAdapterItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSurahDetailAdapter;
+      TextView tvSurahDetailAdapter = ViewBindings.findChildViewById(rootView, id);
+      if (tvSurahDetailAdapter == null) {
+        break missingId;
+      }
+
       id = R.id.tvSurahNameEngAdapter;
       TextView tvSurahNameEngAdapter = ViewBindings.findChildViewById(rootView, id);
       if (tvSurahNameEngAdapter == null) {
@@ -91,7 +102,8 @@ public final class QuranSurahAdapterItemBinding implements ViewBinding {
       }
 
       return new QuranSurahAdapterItemBinding((ConstraintLayout) rootView,
-          ccSurahAdapterItem, tvIndexQuranSurah, tvSurahNameArbAdapter, tvSurahNameEngAdapter);
+          ccSurahAdapterItem, tvIndexQuranSurah, tvSurahNameArbAdapter, tvSurahDetailAdapter,
+          tvSurahNameEngAdapter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -97,6 +97,7 @@ class QuranJobsTest {
         val list = quran.binding.rvQuranSurah
         assertEquals(114, list.adapter!!.itemCount)
         assertEquals("Al-Fatihah", list.row(0).text(R.id.tvSurahNameEngAdapter))
+        assertEquals("7 verses, Meccan", list.row(0).text(R.id.tvSurahDetailAdapter))
 
         quran.binding.layoutSearch.edtSearch.setText("NAS")
         idle()

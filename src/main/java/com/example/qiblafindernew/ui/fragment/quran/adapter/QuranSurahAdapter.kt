@@ -42,6 +42,8 @@ class QuranSurahAdapter(private var onClick: OnItemCLick) :
             tvIndexQuranSurah.text = quranSurahModel.index.toString()
             tvSurahNameEngAdapter.text = quranSurahModel.surahNameEng
             tvSurahNameArbAdapter.text = quranSurahModel.surahNameArabic
+            // Surahs carry their verses and place of revelation; juz rows have neither.
+            tvSurahDetailAdapter.text = if (quranSurahModel.noOfVerses > 0) "${quranSurahModel.noOfVerses} verses, ${quranSurahModel.surahLocation}" else ""
 
 
             // The listener is reassigned on every bind so a recycled holder reports its current

@@ -1,7 +1,7 @@
 package com.example.qiblafindernew.utils
 
 import android.icu.util.IslamicCalendar
-import java.util.GregorianCalendar
+import android.icu.util.GregorianCalendar
 
 /**
  * Gregorian to Hijri dates, computed by the platform's IslamicCalendar.

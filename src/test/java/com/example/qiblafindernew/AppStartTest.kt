@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import com.example.qiblafindernew.ads.AdsManager
 import com.example.qiblafindernew.ads.isAlreadyPurchased
 import com.example.qiblafindernew.ads.showAdStrategyWise
@@ -26,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -41,6 +45,8 @@ class AppStartTest {
 
     @Test
     fun firstLaunchGoesThroughPermissionAndCityToTheHomeTab() {
+        // A device starts the manifest's providers with the process; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = launch<SplashScreenActivity>(launcher)
         splash.binding.btnStartSplash.performClick()
@@ -59,6 +65,8 @@ class AppStartTest {
         assertEquals(R.id.home_nav, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
         assertEquals(cityName, main.binding.tvCurrentCity.text.toString())
+        // The process lifecycle that OpenApp observes followed the screens to the foreground.
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
     }
 
     @Test

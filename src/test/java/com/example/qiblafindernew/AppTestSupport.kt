@@ -15,9 +15,10 @@ import org.robolectric.Shadows.shadowOf
 /** What the Robolectric tests share: the app, fresh preferences, and starting screens as the app does. */
 val app: Application get() = RuntimeEnvironment.getApplication()
 
-/** SharedPrefs keeps its first instance for the whole process; each test starts empty. */
+/** SharedPrefs keeps its first instance for the whole process; each test starts empty, on its own app. */
 fun resetPreferences() {
     SharedPrefs::class.java.getDeclaredField("yourPreference").apply { isAccessible = true }.set(null, null)
+    SharedPrefs.getInstance(app)
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

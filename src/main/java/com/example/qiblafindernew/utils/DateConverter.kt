@@ -4,7 +4,7 @@ import android.icu.util.IslamicCalendar
 import android.icu.util.GregorianCalendar
 
 /**
- * Gregorian to Hijri dates, computed by the platform's IslamicCalendar.
+ * Gregorian to Hijri dates, computed by the platform's IslamicCalendar (Umm al-Qura).
  */
 class DateConverter {
 
@@ -22,7 +22,7 @@ class DateConverter {
      */
     fun gregorianToHijri(day: Int, month: Int, year: Int, monthIsOneBased: Boolean): Map<String?, Int?> {
         val gregorian = GregorianCalendar(year, if (monthIsOneBased) month - 1 else month, day)
-        val hijri = IslamicCalendar()
+        val hijri = IslamicCalendar().apply { calculationType = IslamicCalendar.CalculationType.ISLAMIC_UMALQURA }
         hijri.timeInMillis = gregorian.timeInMillis
         return mapOf<String?, Int?>(
             "DAY" to hijri.get(IslamicCalendar.DAY_OF_MONTH),

@@ -400,8 +400,8 @@ fun setOnEditorActionListener(editText: EditText){
 }
 
 /**
- * Turns "H:mm" into "K:mm a". Example: "13:05" becomes "1:05 PM", and noon becomes "0:00 PM". The
- * "K" hour (0-11) matches the arithmetic in getCurrentPrayerTime. The marker text follows the
+ * Turns "H:mm" into "h:mm a". Example: "13:05" becomes "1:05 PM", and noon becomes "12:00 PM". The
+ * "h" hour (1-12) matches the arithmetic in getCurrentPrayerTime. The marker text follows the
  * default locale, while getCurrentPrayerTime only recognizes AM/am/PM/pm. Unparseable input
  * returns null.
  */
@@ -412,7 +412,7 @@ fun convert24HoursInto12HoursFormat(inputTime: String): String? {
         val sdf = SimpleDateFormat("H:mm", Locale.getDefault())
         val date = sdf.parse(inputTime)
         if (date != null) {
-            formattedTime = SimpleDateFormat("K:mm a", Locale.getDefault()).format(date)
+            formattedTime = SimpleDateFormat("h:mm a", Locale.getDefault()).format(date)
         }
     } catch (e: ParseException) {
         e.printStackTrace()
@@ -649,14 +649,14 @@ fun getCurrentPrayerTime(data: ArrayList<PrayerTimesModel>, idx: Int): IntArray?
     val s_pam = p[1].split(" ".toRegex()).toTypedArray()
     // convert the 12-hour time into 24-hour hour and minute
     if (s_pam[1] == "AM" || s_pam[1] == "am") {
-        t[0] = p[0].toInt()
+        t[0] = p[0].toInt() % 12
         t[1] = s_pam[0].toInt()
     }
     else if (s_pam[1] == "PM" || s_pam[1] == "pm") {
         t[0] = p[0].toInt()
 
-        // 12 PM stays 12; any other PM hour gets 12 added. "0:30 PM", as produced by the "K"
-        // pattern, becomes 12:30. AM hours are taken as they are.
+        // 12 PM stays 12; any other PM hour gets 12 added. AM hours are taken as they are,
+        // but 12 AM becomes 0.
         if (t[0] != 12) {
             t[0] = t[0] + 12
         }

@@ -3,6 +3,7 @@ package com.example.qiblafindernew.utils
 import android.app.Application
 import android.os.Looper
 import com.example.qiblafindernew.repositories.HomeRepository
+import com.example.qiblafindernew.ui.fragment.home.prayer_times.PrayerTimesModel
 import com.example.qiblafindernew.viewmodel.HomeViewModel
 import com.tordarex.Method
 import org.junit.After
@@ -24,7 +25,7 @@ import kotlin.math.sin
 
 /**
  * getPrayerTiming computes today's times for the saved place and posts the six of them, as
- * "K:mm a", into HomeViewModel.prayerTimesData.
+ * "h:mm a", into HomeViewModel.prayerTimesData.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrayerTimingTest {
@@ -73,6 +74,13 @@ class PrayerTimingTest {
         assertNear(solarNoon(LONDON_LNG), times[ZUHR])
     }
 
+    @Test
+    fun twelveOClockTimesReadBackAsNoonAndMidnight() {
+        val shown = listOf("12:46 PM", "12:05 AM", "1:05 PM").map { PrayerTimesModel(0, 0, "", it) }
+        val read = shown.indices.map { getCurrentPrayerTime(ArrayList(shown), it)!!.toList() }
+        assertEquals(listOf(listOf(12, 46), listOf(0, 5), listOf(13, 5)), read)
+    }
+
     /** Minutes since midnight of the six times, for a place seen from a device in zone. */
     private fun prayerTimes(latitude: Double, longitude: Double, zone: String, method: Method): List<Int> {
         TimeZone.setDefault(TimeZone.getTimeZone(zone))
@@ -87,7 +95,7 @@ class PrayerTimingTest {
     }
 
     private fun minutesOfDay(time: String): Int {
-        val match = Regex("""(\d{1,2}):(\d{2}) (AM|PM)""").matchEntire(time) ?: error("not K:mm a: $time")
+        val match = Regex("""(1[0-2]|[1-9]):(\d{2}) (AM|PM)""").matchEntire(time) ?: error("not h:mm a: $time")
         val (hour, minute, marker) = match.destructured
         return (hour.toInt() % 12 + if (marker == "PM") 12 else 0) * 60 + minute.toInt()
     }

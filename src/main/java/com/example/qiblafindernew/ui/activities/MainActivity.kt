@@ -714,13 +714,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
         // The checkbox choice is stored only when it is ticked.
         if (checkBox!!.isChecked) {
-            locationPref?.setLocationMethodPref(1)
+            locationPref?.setLocationMethodPref(2)
         }
     }
 
     private fun locationDialogYesBtn(checkBox: CheckBox?) {
         if (checkBox!!.isChecked) {
-            locationPref?.setLocationMethodPref(0)
+            locationPref?.setLocationMethodPref(1)
         }
         Log.e(
             "cityLatLon**",

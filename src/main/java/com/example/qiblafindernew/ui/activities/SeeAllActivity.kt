@@ -6,6 +6,7 @@ import android.speech.RecognizerIntent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.qiblafindernew.ads.AdType
 import com.example.qiblafindernew.ads.IdType
@@ -39,6 +40,10 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
     SeeAllAdapterHome.ReadDuaClick {
     private val seeAllAdapterHome: SeeAllAdapterHome by lazy { SeeAllAdapterHome() }
     private val REQUEST_CODE_SPEECH_INPUT = 1
+    // The list on screen follows one query at a time; a new search stops the one before it.
+    private var shownList: LiveData<*>? = null
+    private fun <T> LiveData<T>.show(): LiveData<T> =
+        also { shownList?.removeObservers(this@SeeAllActivity); shownList = it }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -125,14 +130,14 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
         //code for getting list of Tasbeeh
         if (Constants.activityType == 0) {
             binding.toolbarLayout.tvToolbarTitle.text = "Tasbeeh"
-            viewModelHome.repository.fetchTblZikar().observe(this) {
+            viewModelHome.repository.fetchTblZikar().show().observe(this) {
                 showLog("SeeAll", "onCreate: Tasbeeh = ${it.toList()}")
                 seeAllAdapterHome.updateList(it)
             }
         }
         if (Constants.activityType == 1) {
             binding.toolbarLayout.tvToolbarTitle.text = "Allah Names"
-            viewModelHome.repository.fetchTblAllahNames().observe(this) {
+            viewModelHome.repository.fetchTblAllahNames().show().observe(this) {
                 showLog("SeeAll", "onCreate: Tasbeeh = ${it.toList()}")
                 seeAllAdapterHome.updateNamesList(it)
             }
@@ -145,7 +150,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
             // fetchTblDua is called inside a coroutine on the main dispatcher, so the observer is
             // attached on the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                var liveData = viewModelHome.repository.fetchTblDua()
+                var liveData = viewModelHome.repository.fetchTblDua().show()
                 liveData.observe(this@SeeAllActivity) {
                     showLog("SeeAll", "onCreate: Tasbeeh = ${it.toList()}")
                     seeAllAdapterHome.updateDuaList(it)
@@ -229,8 +234,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
      * empty keyword matches every item, and items with a null transliteration never match.
      */
     private fun searchTasbeeh(keyword: CharSequence?) {
-        var newlist = mutableListOf<TblZikarEntityClass>()
-        viewModelHome.repository.fetchTblZikar().observe(this) {
+        viewModelHome.repository.fetchTblZikar().show().observe(this) {
+            var newlist = mutableListOf<TblZikarEntityClass>()
             CoroutineScope(Dispatchers.IO).launch {
                 it.forEach { obj ->
                     var listItem = obj.transliteration?.lowercase(Locale.ROOT)?.contains(
@@ -249,9 +254,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
     }
 
     private fun searchAllahName(keyword: CharSequence?) {
-        var newlist = mutableListOf<TblAllahNamesEntityClass>()
-
-        viewModelHome.repository.fetchTblAllahNames().observe(this) {
+        viewModelHome.repository.fetchTblAllahNames().show().observe(this) {
+            var newlist = mutableListOf<TblAllahNamesEntityClass>()
             CoroutineScope(Dispatchers.IO).launch {
                 it.forEach { obj ->
                     var listItem = obj.transliteration?.lowercase(Locale.ROOT)?.contains(
@@ -273,8 +277,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
      * transliteration.
      */
     private fun searchAllDua(keyword: CharSequence?) {
-        var newlist = mutableListOf<TblDuaEntityClass>()
-        viewModelHome.repository.fetchTblDua().observe(this) {
+        viewModelHome.repository.fetchTblDua().show().observe(this) {
+            var newlist = mutableListOf<TblDuaEntityClass>()
             CoroutineScope(Dispatchers.IO).launch {
                 it.forEach { obj ->
                     var listItem = obj.dua_arabic?.lowercase(Locale.ROOT)?.contains(

@@ -49,9 +49,11 @@ class DataBaseClassObjectTest {
         val dao = db.dao()
         val fatiha = dao.fetchTblSearchQuranBySurah(1).await()
         assertEquals((1..7).toList(), fatiha.map { it.only_aayat_no })
-        assertTrue(fatiha.all { !it.arabicWO_AayatText.isNullOrEmpty() && !it.english_words.isNullOrEmpty() })
         // Juz 30 holds the last three surahs, each opened by a bismillah row without a number.
         val juz30 = dao.fetchTblSearchQuranByPara(30).await()
+        // Every seeded ayah has its Arabic and the four translations Settings offers.
+        assertTrue((fatiha + juz30).all { ayah -> listOf(ayah.arabicWO_AayatText, ayah.english_words,
+            ayah.urdu_PR, ayah.indonesian, ayah.malaysian).none { it.isNullOrEmpty() } })
         assertEquals(listOf(112, 113, 114), juz30.filter { it.ayat_number == null }.map { it.surat_id })
         assertEquals(15, juz30.count { it.ayat_number != null })
         assertEquals(juz30.filter { it.surat_id == 114 }.map { it.ayat_id },

@@ -3,6 +3,8 @@ package com.example.qiblafindernew.ui.activities
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.app
@@ -11,6 +13,7 @@ import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
 import com.example.qiblafindernew.ui.activities.city_selection.SelectCityActivity
+import com.example.qiblafindernew.ui.fragment.settings.sharedPreference.LocationPref
 import com.example.qiblafindernew.utils.Constants
 import com.example.qiblafindernew.utils.SharedPrefs
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The first-launch screens: the permission request, then the city list. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +55,44 @@ class PermissionAndCityJobsTest {
         val main = launch<MainActivity>(nextStarted(cities))
         assertEquals("Karachi", main.binding.tvCurrentCity.text.toString())
         assertTrue(main.viewModelHome.prayerTimesData.value!!.none { it.time == "----" })
+    }
+
+    /** A city chosen from the main screen's header, saved as the city list saves it; main resumes. */
+    private fun chooseFromTheHeader(city: String): MainActivity {
+        prefs.saveData("city_name", city)
+        return launch(Intent(app, MainActivity::class.java))
+    }
+
+    private fun asksAndIsAnsweredRemembered(button: Int) {
+        val ask = ShadowDialog.getLatestDialog()!!
+        assertTrue(ask.isShowing)
+        ask.findViewById<CheckBox>(R.id.chk_dialog_loc).isChecked = true
+        ask.findViewById<View>(button).performClick()
+        idle()
+    }
+
+    private fun asksNothing() =
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.loc_no_btn) != null })
+
+    @Test
+    fun aCityChangedFromTheHeaderAsksAndRememberMyChoiceKeepsTheAnswer() {
+        prefs.saveData("Latitude", "31.5204")
+        prefs.saveData("Longitude", "74.3587")
+        chooseFromTheHeader("Lahore")
+        // No, remembered: the previous city stays, now and on the next change, without asking.
+        chooseFromTheHeader("Istanbul")
+        asksAndIsAnsweredRemembered(R.id.loc_no_btn)
+        assertEquals(2, LocationPref(app).locationMethodPref)
+        assertEquals("Lahore", chooseFromTheHeader("Makkah").binding.tvCurrentCity.text.toString())
+        asksNothing()
+
+        // Yes, remembered: the new city is taken, and so is the next one, without asking.
+        LocationPref(app).setLocationMethodPref(0)
+        chooseFromTheHeader("Istanbul")
+        asksAndIsAnsweredRemembered(R.id.loc_yes_btn)
+        assertEquals(1, LocationPref(app).locationMethodPref)
+        assertEquals("Makkah", chooseFromTheHeader("Makkah").binding.tvCurrentCity.text.toString())
+        asksNothing()
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.app
 import com.example.qiblafindernew.data.local.DataBaseClassObject
+import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
@@ -54,8 +55,13 @@ class SeeAllJobsTest {
         home.binding.tvSeeAllTasbeeh.performClick()
         main.pause().stop()
         val seeAll = launch<SeeAllActivity>(nextStarted(main.get()))
-        idleUntil { seeAll.binding.rvSeeAll.childCount > 0 }
-        seeAll.binding.rvSeeAll.getChildAt(0).performClick()
+        val list = seeAll.binding.rvSeeAll
+        idleUntil { list.childCount > 0 }
+        val subhanAllah = listOf("SubhanAllah", "SubhanAllahi wa bihamdihi", "SubhanAllahil Azim")
+        seeAll.binding.layoutSearch.edtSearch.setText("a")
+        seeAll.binding.layoutSearch.edtSearch.setText("subhanallah")
+        idleUntil { list.rowTexts(R.id.tvTransliterationTasbeeh) == subhanAllah }
+        list.getChildAt(0).performClick()
         val tasbeeh = launch<TasbeehActivity>(nextStarted(seeAll)).binding
         val total = tasbeeh.tvMaxCount.text.toString().toInt()
 
@@ -69,6 +75,12 @@ class SeeAllJobsTest {
         tasbeeh.ivReset.performClick()
         assertEquals("0/", tasbeeh.tvCounter.text.toString())
         assertEquals(0, storedCount(1))
+
+        // Each count changed the table: See all still lists the rows matching its box, once each.
+        Thread.sleep(300)
+        idle()
+        assertEquals(subhanAllah, list.rowTexts(R.id.tvTransliterationTasbeeh))
+        assertEquals(3, list.adapter!!.itemCount)
     }
 
     @Test

@@ -31,12 +31,11 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        // With no image in the payload, imageUrl.toString() yields the string "null", not null,
-        // and that same string is stored under notification_image below.
+        // With no image in the payload, the image is null, and so is notification_image below.
         generateNotification(
             message.notification?.title,
             message.notification?.body,
-            message.notification?.imageUrl.toString()
+            message.notification?.imageUrl?.toString()
         )
 
         Log.i("onReceive", "onReceive: service")
@@ -46,12 +45,12 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         // NotificationPayloadReceiver uses, with notification_status set to true.
         SharedPrefs.getInstance(applicationContext)?.saveData("notification_body", message.notification?.body)
         SharedPrefs.getInstance(applicationContext)?.saveData("notification_title", message.notification?.title)
-        SharedPrefs.getInstance(applicationContext)?.saveData("notification_image", message.notification?.imageUrl.toString())
+        SharedPrefs.getInstance(applicationContext)?.saveData("notification_image", message.notification?.imageUrl?.toString())
         SharedPrefs.getInstance(applicationContext)?.saveData("notification_status", true)
 
     }
 
-    fun generateNotification(title: String?, message: String?, image: String) {
+    fun generateNotification(title: String?, message: String?, image: String?) {
 
         val intent = Intent(this, SplashScreenActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -31,6 +31,7 @@ import com.example.qiblafindernew.utils.isNetworkAvailable
 import com.example.qiblafindernew.utils.showLog
 import com.example.qiblafindernew.utils.showToast
 import com.example.qiblafindernew.utils.showView
+import com.example.qiblafindernew.utils.shareText
 import com.example.qiblafindernew.utils.shareTextWithImage
 import java.io.File
 import java.io.FileOutputStream
@@ -271,9 +272,10 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                         "$savedTitle\n" +
                                 savedBody
 
-                    // File checks and the download block, so they run on the IO dispatcher instead
-                    // of the main thread.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    // A message without an image is shared as text. File checks and the download
+                    // block, so they run on the IO dispatcher instead of the main thread.
+                    if (savedImage.isNullOrEmpty()) context?.shareText(msg)
+                    else lifecycleScope.launch(Dispatchers.IO) {
                         try {
 
                             val file = File(context?.filesDir, ("image.jpg"))
@@ -293,9 +295,8 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                                     );
                                     shareTextWithImage(context, msg, uri)
                                 } else {
-                                    // A null stored image becomes the string "null", which URL
-                                    // rejects, so control lands in the catch block and shows the
-                                    // toast.
+                                    // An image that cannot be fetched lands in the catch block
+                                    // and shows the toast.
                                     val nFile = createMyFile(savedImage.toString())
                                     val uri = FileProvider.getUriForFile(
                                         context,

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.RotateAnimation
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +39,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,9 +50,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The device's geocoding service: a fix or a typed name resolves to the places a test names. */
+@Implements(Geocoder::class)
+class Places {
+    companion object { var known = listOf<Address>() }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int) = known.take(maxResults)
+
+    @Implementation
+    fun getFromLocationName(name: String, maxResults: Int, south: Double, west: Double, north: Double, east: Double) =
+        known.filter { name.startsWith(it.locality) }.take(maxResults)
+}
 
 /** The Direction tab from the main screen's bottom bar: compass, dials, map, the location dialog. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Places::class])
 class DirectionJobsTest {
     private val prefs get() = SharedPrefs.getInstance(app)!!
 
@@ -137,10 +157,7 @@ class DirectionJobsTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val main = openDirection()
         val dialog = direction(main).childFragmentManager.findFragmentByTag("manualDialog") as CustomLocationDialog
-        val geocoder = CustomLocationDialog::class.java.getDeclaredField("geocoder").apply { isAccessible = true }
-        shadowOf(geocoder.get(dialog) as Geocoder).setFromLocation(listOf(Address(Locale.US).apply {
-            locality = "Karachi"; countryName = "Pakistan"; countryCode = "PK"
-        }))
+        Places.known = listOf(Address(Locale.US).apply { locality = "Karachi"; countryName = "Pakistan"; countryCode = "PK" })
         // The location settings are checked off the main thread; then the dialog waits for a fix.
         val waiting = dialog.requireView().findViewById<View>(R.id.progress_bar)
         repeat(100) { if (waiting.visibility != View.VISIBLE) { Thread.sleep(20); idle() } }
@@ -171,35 +188,77 @@ class DirectionJobsTest {
         assertEquals("Karachi", direction.binding.tvCurrentCity.text.toString())
     }
 
+    @Test
+    fun manualTabSavesTheTypedPlaceAndAnUnknownOneSavesNothing() {
+        fun typeOnTheManualTab(place: String): Pair<MainActivity, DialogFragment> {
+            forgetTheLocation()
+            val (main, dialog) = openDialogWithAFix()
+            Places.known += Address(Locale.US).apply {
+                locality = "Medina"; countryName = "Saudi Arabia"; countryCode = "SA"; latitude = 24.4686; longitude = 39.6142
+            }
+            dialog.requireView().findViewById<View>(R.id.tvManualLoc).performClick()
+            dialog.requireView().findViewById<EditText>(R.id.editLocation).setText(place)
+            dialog.ok()
+            return main to dialog
+        }
+        typeOnTheManualTab("Atlantis")
+        assertEquals("Location not found", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("", "", ""), listOf("city_name", "Latitude", "Longitude").map { prefs.getString(it) })
+
+        val direction = direction(typeOnTheManualTab("Medina, Saudi Arabia").first)
+        val saved = LocationPreferences(app).location
+        assertEquals(listOf("Medina", "24.4686", "39.6142"), listOf(saved["CityName"], saved["Latitude"], saved["Longitude"]))
+        assertEquals(listOf("Medina", "24.4686", "39.6142"), listOf("city_name", "Latitude", "Longitude").map { prefs.getString(it) })
+        assertEquals("Medina", direction.binding.tvCurrentCity.text.toString())
+    }
+
     private fun forgetTheLocation() {
         LocationPreferences(app).setLocation(null, null, "0", "0", null)
         listOf("city_name", "previous_city_name", "Latitude", "Longitude").forEach { prefs.saveData(it, "") }
     }
 
-    @Test
-    fun aNewCityAsksOrNotByTheLocationMethodAndCancelGoesHome() {
-        // Method 0 (the default): a city other than the previous one asks first; No keeps the
-        // previous one, and "don't ask again" stores method 1.
-        var (_, dialog) = openDialogWithAFix()
-        prefs.saveData("previous_city_name", "Makkah")
-        dialog.ok()
-        assertNotEquals("Karachi", prefs.getString("city_name"))
+    /** Ticks "Remember my choice" in the new-location dialog and answers with [button]. */
+    private fun answerRemembered(button: Int) {
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.findViewById<TextView>(R.id.text_locaiton_dectection_msg).text.contains("Makkah"))
         ask.findViewById<CheckBox>(R.id.chk_dialog_loc).isChecked = true
-        ask.findViewById<View>(R.id.loc_no_btn).performClick()
+        ask.findViewById<View>(button).performClick()
         idle()
-        assertEquals("Makkah", prefs.getString("city_name"))
-        assertEquals(1, prefs.getInt("Location Method"))
+    }
 
-        // Method 1, as "don't ask again" with No stored it: the new city is taken at once.
+    /** The dialog opened with a fix in Karachi while Makkah is the previous city; OK pressed. */
+    private fun okOnANewCityAsks(): Boolean {
         forgetTheLocation()
-        dialog = openDialogWithAFix().second
+        val dialog = openDialogWithAFix().second
         prefs.saveData("previous_city_name", "Makkah")
-        val before = ShadowDialog.getShownDialogs().size
+        val shown = ShadowDialog.getShownDialogs().size
         dialog.ok()
+        return ShadowDialog.getShownDialogs().size > shown
+    }
+
+    @Test
+    fun aNewCityAsksOrNotByTheLocationMethodAndCancelGoesHome() {
+        // Method 0 (the default): a city other than the previous one asks first; No keeps the
+        // previous one, and "Remember my choice" stores method 2.
+        assertTrue(okOnANewCityAsks())
+        assertNotEquals("Karachi", prefs.getString("city_name"))
+        answerRemembered(R.id.loc_no_btn)
+        assertEquals("Makkah", prefs.getString("city_name"))
+        assertEquals(2, prefs.getInt("Location Method"))
+
+        // Method 2: the new city is not taken, and nothing asks.
+        assertFalse(okOnANewCityAsks())
+        assertNotEquals("Karachi", prefs.getString("city_name"))
+
+        // Asked again, Yes with "Remember my choice" takes the city and stores method 1 ...
+        prefs.saveData("Location Method", 0)
+        assertTrue(okOnANewCityAsks())
+        answerRemembered(R.id.loc_yes_btn)
         assertEquals("Karachi", prefs.getString("city_name"))
-        assertEquals(before, ShadowDialog.getShownDialogs().size)
+        assertEquals(1, prefs.getInt("Location Method"))
+        // ... with which a new city is taken at once.
+        assertFalse(okOnANewCityAsks())
+        assertEquals("Karachi", prefs.getString("city_name"))
 
         // Cancel leaves the tab for Home.
         forgetTheLocation()
@@ -212,9 +271,10 @@ class DirectionJobsTest {
 
     @Test
     fun hijriDateOfAKnownGregorianDate() {
-        // 11 March 2024 is 1 Ramadan 1445; the screen passes the month as 1..12.
+        // 15 December 2026 is 6 Rajab 1448 by Umm al-Qura (5 Rajab by the civil tabular
+        // calendar); the screen passes the month as 1..12.
         val converter = DateConverter()
-        val hijri = converter.gregorianToHijri(11, 3, 2024, true)
-        assertEquals("1 Ramadan, 1445", "${hijri["DAY"]} ${converter.iMonthNames[hijri["MONTH"]!!]}, ${hijri["YEAR"]}")
+        val hijri = converter.gregorianToHijri(15, 12, 2026, true)
+        assertEquals("6 Rajab, 1448", "${hijri["DAY"]} ${converter.iMonthNames[hijri["MONTH"]!!]}, ${hijri["YEAR"]}")
     }
 }

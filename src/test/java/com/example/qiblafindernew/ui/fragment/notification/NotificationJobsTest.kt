@@ -88,6 +88,10 @@ class NotificationJobsTest {
         tap(shown.ivPronounceText)
         val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("Jumu'ah, Friday prayer at 1:15 PM", speech.lastSpokenText)
+        // No image in the message: Share sends its title and body as text.
+        tap(shown.ivShareNotification)
+        val share = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Jumu'ah\nFriday prayer at 1:15 PM", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

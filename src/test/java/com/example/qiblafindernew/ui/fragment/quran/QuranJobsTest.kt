@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.app
-import com.example.qiblafindernew.data.local.DataBaseClassObject
 import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.printScreen
 import com.example.qiblafindernew.resetPreferences
@@ -189,16 +188,6 @@ class QuranJobsTest {
      */
     @Test
     fun juzTabBismillahRowAndTranslationLanguage() {
-        val db = DataBaseClassObject.getDatabase(app).openHelper.writableDatabase
-        db.execSQL("UPDATE tbl_search_quran SET Urdu_PR = ? WHERE Ayat_ID = 6332", arrayOf("Urdu of 112:1"))
-        try {
-            juzThirty()
-        } finally {
-            db.execSQL("UPDATE tbl_search_quran SET Urdu_PR = NULL WHERE Ayat_ID = 6332")
-        }
-    }
-
-    private fun juzThirty() {
         val reading = openRow(openQuranTab().binding.rvQuranSurah, 0, 7)
         reading.binding.navViewQuran.menu.performIdentifierAction(R.id.navJuz, 0)
         idle()
@@ -213,6 +202,6 @@ class QuranJobsTest {
         assertEquals(app.getString(R.string.bismillah_roman_eng), bismillah.text(R.id.tvAyatRomanEngAdapter))
         val ikhlas = juz30.binding.rvSurahAyat.row(1)
         assertEquals("1", ikhlas.text(R.id.tvIndexAyat))
-        assertEquals("Urdu of 112:1", ikhlas.text(R.id.tvAyatTranslationAdapter))
+        assertEquals("کہو کہ وہ اللہ ایک ہے", ikhlas.text(R.id.tvAyatTranslationAdapter))
     }
 }

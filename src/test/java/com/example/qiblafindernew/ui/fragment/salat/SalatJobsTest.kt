@@ -214,10 +214,13 @@ class SalatJobsTest {
         first.dayCards()[0].performClick()
         save(first)
         val saved = waitFor { dao.getAllByPrayerName("Fajar").singleOrNull() }
+        // As the time picker stores 19:05.
+        DataBaseClassObject.getDatabase(app).openHelper.writableDatabase
+            .execSQL("UPDATE prayer_time_table SET hours = 19, minutes = 5 WHERE requestId = ?", arrayOf(saved.requestId))
 
         // Reopened: the time, the days and the tone come back; saving again keeps them.
         val (_, again) = openSetAlarm(0)
-        assertEquals(LocalTime.of(saved.hours!!, saved.minutes!!).format(DateTimeFormatter.ofPattern("h:mm a")), again.binding.timePicker.text.toString())
+        assertEquals("7:05 PM", again.binding.timePicker.text.toString())
         val green = ContextCompat.getColor(app, R.color.dark_green)
         assertEquals(listOf(false, true, true, true, true, true, true), again.dayCards().map { it.cardBackgroundColor.defaultColor == green })
         assertTrue(again.binding.rvRingtone.rows()[0].findViewById<RadioButton>(R.id.radioButton).isChecked)

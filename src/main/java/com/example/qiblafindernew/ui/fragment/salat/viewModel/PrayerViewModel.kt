@@ -65,13 +65,13 @@ class PrayerViewModel : ViewModel() {
                 return time.format(outputFormatter)
             } catch (e: Exception) {
                 showLog("timeIn12HourFormat**", e.toString())
-                // Retry without minute padding, so "17:5" is accepted. The output is unpadded too,
-                // giving "5:5 PM".
+                // Retry without minute padding, so "17:5" is accepted. The output pads the
+                // minutes, giving "5:05 PM".
                 try {
                     // Define the formatter for the input time (24-hour format)
                     val inputFormatter = DateTimeFormatter.ofPattern("H:m")
                     // Define the formatter for the output time (12-hour format)
-                    val outputFormatter = DateTimeFormatter.ofPattern("h:m a")
+                    val outputFormatter = DateTimeFormatter.ofPattern("h:mm a")
 
                     // Parse the input time
                     val time = LocalTime.parse(timeStr24Hour, inputFormatter)

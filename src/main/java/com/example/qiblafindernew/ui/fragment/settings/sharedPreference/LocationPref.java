@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The location detection method, kept in the app's shared file under the key that
  * SharedPrefs.getInt("Location Method") reads: 0 asks before a newly detected city is taken,
- * 1 takes it without asking.
+ * 1 takes it without asking, 2 keeps the previous city.
  */
 public class LocationPref {
     // Context

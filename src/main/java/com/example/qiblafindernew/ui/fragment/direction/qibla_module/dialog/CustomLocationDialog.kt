@@ -264,7 +264,7 @@ class CustomLocationDialog(
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun updateLocation(fromSettings: Boolean) {
+    private fun updateLocation(fromSettings: Boolean, found: List<Address>? = null) {
         // A coordinate of exactly 0.0 counts as "no fix yet". Online, the lookup restarts and
         // nothing is saved; offline, only a toast appears.
         if (latitude == 0.0 || longitude == 0.0) {
@@ -303,7 +303,7 @@ class CustomLocationDialog(
             // maxResults is 1, so only it[0] is read. Any exception here or in the steps below,
             // such as an empty list or a null locality, skips the remaining steps and lands in the
             // catch.
-            val addresses = geocoder?.getFromLocation(latitude!!, longitude!!, 1)
+            val addresses = found ?: geocoder?.getFromLocation(latitude!!, longitude!!, 1)
             val tz = TimeZone.getDefault()
             // The short zone name and the zone id are joined with no separator. For the id "UTC"
             // this gives "UTCUTC".
@@ -410,33 +410,24 @@ class CustomLocationDialog(
 
     }
 
-    //To manual location
+    //To manual location: the typed place is looked up and saved as a device fix is
     fun checkInfo(
         cityName: String,
         countryName: String
     ) {
-        // The stored values come from city_name, city_latitude and city_longitude in SharedPrefs,
-        // not from the arguments. Country and timezone are written empty.
-        context?.let {
-            val checkInfo = SharedPrefs.getInstance(it)?.getString("city_name")
-            val cityLatitude = SharedPrefs.getInstance(it)?.getString("city_latitude")
-            val cityLongitude = SharedPrefs.getInstance(it)?.getString("city_longitude")
-            locationPref.setLocation(
-                checkInfo,
-                "",
-                cityLatitude,
-                cityLongitude,
-                ""
-            )
-
-            onCallBack?.invoke()
-        }
-
         context?.let { Keyboard_Helper.hideKeyboard(it) }
-
-        onCallBack?.invoke()
-        dismiss()
-
+        val found = try {
+            geocoder?.getFromLocationName(if (countryName.isEmpty()) cityName else "$cityName, $countryName", 1)
+        } catch (e: Exception) {
+            null
+        }
+        if (found.isNullOrEmpty()) {
+            context?.let { showToast(it, "Location not found", Toast.LENGTH_SHORT) }
+            return
+        }
+        latitude = found[0].latitude
+        longitude = found[0].longitude
+        updateLocation(fromSettings, found)
     }
 
     /**
@@ -638,7 +629,7 @@ class CustomLocationDialog(
         /**
          * No keeps the previous city name in the view model and resets
          * city_latitude/city_longitude from the last accepted Latitude/Longitude. With the box
-         * ticked, method 1 makes later city changes save without asking.
+         * ticked, method 2 makes later city changes keep the previous city.
          */
         private fun locationDialogNoButton(checkBox: CheckBox, context: Context) {
             viewModelHome.cityName.value =
@@ -654,16 +645,16 @@ class CustomLocationDialog(
                     SharedPrefs.getInstance(context)?.getString("Longitude")
                 )
             if (checkBox.isChecked) {
-                locationPref.setLocationMethodPref(1)
+                locationPref.setLocationMethodPref(2)
             }
         }
 
         /**
-         * Yes writes the same keys as the automatic path. With the box ticked, method 0 makes
-         * later city changes ask again.
+         * Yes writes the same keys as the automatic path. With the box ticked, method 1 makes
+         * later city changes save without asking.
          */
         private fun locationDialogYesBtn(context: Context, checkBox: CheckBox, address: Address) {
-            if (checkBox.isChecked) locationPref.setLocationMethodPref(0)
+            if (checkBox.isChecked) locationPref.setLocationMethodPref(1)
             SharedPrefs.getInstance(context)?.saveData("city_name", address.locality)
             SharedPrefs.getInstance(context)
                 ?.saveData("city_latitude", latitude.toString())

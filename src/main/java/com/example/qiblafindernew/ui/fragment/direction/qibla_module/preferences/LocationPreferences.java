@@ -92,7 +92,8 @@ public class LocationPreferences {
     }
 
     /**
-     * 0 asks before a newly detected city is taken, 1 takes it without asking.
+     * 0 asks before a newly detected city is taken, 1 takes it without asking, 2 keeps the
+     * previous city.
      * */
     public void setLocationMethodPref(int method) {
         _context.getSharedPreferences(APP_PREF_NAME, PRIVATE_MODE).edit()

@@ -148,7 +148,8 @@ class QuranJobsTest {
     fun resumeOfferReturnsToTheSavedAyah() {
         var reading = openRow(openQuranTab().binding.rvQuranSurah, 0, 7)
         reading.binding.rvSurahAyat.scrollToPosition(3)
-        idle()
+        // The scroll is laid out on a later frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         main.onBackPressedDispatcher.onBackPressed() // to the Quran tab, which offers nothing now
         idle()
         assertTrue(ShadowDialog.getLatestDialog() == null)
@@ -162,7 +163,7 @@ class QuranJobsTest {
         idle()
         reading = screen() as QuranAyahFragment
         waitFor { reading.binding.rvSurahAyat.adapter!!.itemCount == 7 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val layout = reading.binding.rvSurahAyat.layoutManager as LinearLayoutManager
         assertEquals(3, layout.findFirstVisibleItemPosition())
     }

@@ -2,15 +2,19 @@ package com.example.qiblafindernew
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import com.example.qiblafindernew.utils.SharedPrefs
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
 
 /** What the Robolectric tests share: the app, fresh preferences, and starting screens as the app does. */
 val app: Application get() = RuntimeEnvironment.getApplication()
@@ -33,6 +37,16 @@ fun <T : Activity> launch(intent: Intent): T {
 }
 
 fun nextStarted(activity: Activity): Intent = shadowOf(activity).nextStartedActivity!!
+
+/** Ticks "Remember my choice" in the new-location dialog on screen and answers with [button]. */
+fun answerLocationDialogRemembered(button: Int): Dialog {
+    val ask = ShadowDialog.getLatestDialog()!!
+    assertTrue(ask.isShowing)
+    ask.findViewById<CheckBox>(R.id.chk_dialog_loc).isChecked = true
+    ask.findViewById<View>(button).performClick()
+    idle()
+    return ask
+}
 
 /** Prints the texts a user sees on the activity's screen. */
 fun printScreen(activity: Activity) {

@@ -4,9 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import com.example.qiblafindernew.R
+import com.example.qiblafindernew.answerLocationDialogRemembered
 import com.example.qiblafindernew.app
 import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.launch
@@ -63,14 +63,6 @@ class PermissionAndCityJobsTest {
         return launch(Intent(app, MainActivity::class.java))
     }
 
-    private fun asksAndIsAnsweredRemembered(button: Int) {
-        val ask = ShadowDialog.getLatestDialog()!!
-        assertTrue(ask.isShowing)
-        ask.findViewById<CheckBox>(R.id.chk_dialog_loc).isChecked = true
-        ask.findViewById<View>(button).performClick()
-        idle()
-    }
-
     private fun asksNothing() =
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.loc_no_btn) != null })
 
@@ -81,7 +73,7 @@ class PermissionAndCityJobsTest {
         chooseFromTheHeader("Lahore")
         // No, remembered: the previous city stays, now and on the next change, without asking.
         chooseFromTheHeader("Istanbul")
-        asksAndIsAnsweredRemembered(R.id.loc_no_btn)
+        answerLocationDialogRemembered(R.id.loc_no_btn)
         assertEquals(2, LocationPref(app).locationMethodPref)
         assertEquals("Lahore", chooseFromTheHeader("Makkah").binding.tvCurrentCity.text.toString())
         asksNothing()
@@ -89,7 +81,7 @@ class PermissionAndCityJobsTest {
         // Yes, remembered: the new city is taken, and so is the next one, without asking.
         LocationPref(app).setLocationMethodPref(0)
         chooseFromTheHeader("Istanbul")
-        asksAndIsAnsweredRemembered(R.id.loc_yes_btn)
+        answerLocationDialogRemembered(R.id.loc_yes_btn)
         assertEquals(1, LocationPref(app).locationMethodPref)
         assertEquals("Makkah", chooseFromTheHeader("Makkah").binding.tvCurrentCity.text.toString())
         asksNothing()

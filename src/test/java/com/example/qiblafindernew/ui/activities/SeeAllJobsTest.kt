@@ -3,6 +3,7 @@ package com.example.qiblafindernew.ui.activities
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.app
 import com.example.qiblafindernew.data.local.DataBaseClassObject
@@ -10,6 +11,7 @@ import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.ui.fragment.home.HomeFragment
 import com.example.qiblafindernew.ui.fragment.home.duaText
 import com.example.qiblafindernew.ui.fragment.home.idleUntil
 import com.example.qiblafindernew.ui.fragment.home.rowTexts
@@ -35,14 +37,20 @@ class SeeAllJobsTest {
     private fun storedCount(zikrId: Int) = DataBaseClassObject.getDatabase(app).openHelper.readableDatabase
         .query("SELECT counter FROM zikar WHERE id = ?", arrayOf(zikrId)).use { it.moveToFirst(); it.getInt(0) }
 
-    @Test
-    fun seeAllFiltersTheNamesByTypedText() {
+    /** Home's [link] tapped: See all opens over the stopped main screen and fills its list. */
+    private fun openSeeAll(link: (HomeFragment) -> View): SeeAllActivity {
         val (main, home) = startHome()
-        home.binding.tvSeeAllAllahNames.performClick()
+        link(home).performClick()
         main.pause().stop()
         val seeAll = launch<SeeAllActivity>(nextStarted(main.get()))
+        idleUntil { seeAll.binding.rvSeeAll.childCount > 0 }
+        return seeAll
+    }
+
+    @Test
+    fun seeAllFiltersTheNamesByTypedText() {
+        val seeAll = openSeeAll { it.binding.tvSeeAllAllahNames }
         val list = seeAll.binding.rvSeeAll
-        idleUntil { list.childCount > 0 }
 
         seeAll.binding.layoutSearch.edtSearch.setText("rah")
         idleUntil { list.adapter!!.itemCount == 2 }
@@ -51,12 +59,8 @@ class SeeAllJobsTest {
 
     @Test
     fun tasbeehTapAtTheTotalWrapsToZeroAndTheStoredCountFollows() {
-        val (main, home) = startHome()
-        home.binding.tvSeeAllTasbeeh.performClick()
-        main.pause().stop()
-        val seeAll = launch<SeeAllActivity>(nextStarted(main.get()))
+        val seeAll = openSeeAll { it.binding.tvSeeAllTasbeeh }
         val list = seeAll.binding.rvSeeAll
-        idleUntil { list.childCount > 0 }
         val subhanAllah = listOf("SubhanAllah", "SubhanAllahi wa bihamdihi", "SubhanAllahil Azim")
         seeAll.binding.layoutSearch.edtSearch.setText("a")
         seeAll.binding.layoutSearch.edtSearch.setText("subhanallah")
@@ -88,13 +92,8 @@ class SeeAllJobsTest {
         SharedPrefs.getInstance(app)!!.saveData("date", SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Date()))
         SharedPrefs.getInstance(app)!!.saveData("daily_index", 100)
         val dua = duaText(100)!!
-        val (main, home) = startHome()
-        idleUntil { home.binding.tvTodayDua.text.isNotEmpty() }
-        home.binding.tvTodayDua.performClick()
-        main.pause().stop()
-        val seeAll = launch<SeeAllActivity>(nextStarted(main.get()))
+        val seeAll = openSeeAll { home -> idleUntil { home.binding.tvTodayDua.text.isNotEmpty() }; home.binding.tvTodayDua }
         val list = seeAll.binding.rvSeeAll
-        idleUntil { list.childCount > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
         list.getChildAt(list.rowTexts(R.id.tvTransliterationTasbeeh).indexOf(dua)).performClick()

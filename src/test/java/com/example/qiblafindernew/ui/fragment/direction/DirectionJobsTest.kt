@@ -11,13 +11,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.animation.RotateAnimation
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.example.qiblafindernew.R
+import com.example.qiblafindernew.answerLocationDialogRemembered
 import com.example.qiblafindernew.app
 import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.launch
@@ -217,13 +217,10 @@ class DirectionJobsTest {
         listOf("city_name", "previous_city_name", "Latitude", "Longitude").forEach { prefs.saveData(it, "") }
     }
 
-    /** Ticks "Remember my choice" in the new-location dialog and answers with [button]. */
+    /** Answers the new-location dialog, which names Makkah as the city to leave, with [button]. */
     private fun answerRemembered(button: Int) {
-        val ask = ShadowDialog.getLatestDialog()
+        val ask = answerLocationDialogRemembered(button)
         assertTrue(ask.findViewById<TextView>(R.id.text_locaiton_dectection_msg).text.contains("Makkah"))
-        ask.findViewById<CheckBox>(R.id.chk_dialog_loc).isChecked = true
-        ask.findViewById<View>(button).performClick()
-        idle()
     }
 
     /** The dialog opened with a fix in Karachi while Makkah is the previous city; OK pressed. */

@@ -22,8 +22,7 @@ import com.example.qiblafindernew.utils.SharedPrefs
 
                     val body = ex.getString("body")
                     val title = ex.getString("title")
-                    // Missing extras stay null here, whereas the service stores the string "null"
-                    // for a missing image.
+                    // Missing extras stay null here, as the service stores a missing image.
                     val image = ex.getString("image")
 
                     SharedPrefs.getInstance(context)

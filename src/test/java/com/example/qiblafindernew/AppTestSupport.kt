@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
+import java.time.Duration
 
 /** What the Robolectric tests share: the app, fresh preferences, and starting screens as the app does. */
 val app: Application get() = RuntimeEnvironment.getApplication()
@@ -35,6 +36,14 @@ fun <T : Activity> launch(intent: Intent): T {
     printScreen(activity)
     return activity
 }
+
+/** A tap, then the time the app's click debounce needs before the next one. */
+fun tap(view: View) {
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 fun nextStarted(activity: Activity): Intent = shadowOf(activity).nextStartedActivity!!
 

@@ -3,10 +3,8 @@ package com.example.qiblafindernew.ui.activities
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
 import com.example.aiartgenerator.billing.IapConnector
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.ads.isAlreadyPurchased
@@ -14,7 +12,7 @@ import com.example.qiblafindernew.app
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
-import java.time.Duration
+import com.example.qiblafindernew.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,11 +31,6 @@ class SubscriptionJobsTest {
 
     private fun paywall(fromSplash: Boolean = false) =
         launch<SubscriptionActivity>(Intent(app, SubscriptionActivity::class.java).putExtra("fromSplash", fromSplash))
-
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     @Test
     fun subscribingThroughTheStandInLeavesTheUserUnpaidUntilAPurchaseArrives() {

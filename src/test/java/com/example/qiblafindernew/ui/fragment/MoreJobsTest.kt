@@ -11,6 +11,7 @@ import com.example.qiblafindernew.app
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.tap
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.ui.activities.SeeAllActivity
 import com.example.qiblafindernew.ui.activities.SubscriptionActivity
@@ -41,12 +42,6 @@ class MoreJobsTest {
     private fun destination(main: MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment)
             .navController.currentDestination!!.id
-
-    /** A tap, then the time the app's click debounce needs before the next one. */
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     private fun back(main: MainActivity) {
         main.onBackPressed()

@@ -11,6 +11,7 @@ import com.example.qiblafindernew.app
 import com.example.qiblafindernew.data.local.DataBaseClassObject
 import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.tap
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.utils.Constants
 import com.example.qiblafindernew.utils.SharedPrefs
@@ -109,8 +110,7 @@ class HomeJobsTest {
         val (controller, home) = startHome()
         val main = controller.get()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment).navController
-        home.binding.cardQibla.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(home.binding.cardQibla)
         assertEquals(R.id.direction_nav, nav.currentDestination!!.id)
 
         nav.navigate(R.id.home_nav)

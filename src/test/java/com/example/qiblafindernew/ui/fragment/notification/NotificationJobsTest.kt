@@ -7,7 +7,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.ads.AdsManager
@@ -15,6 +14,7 @@ import com.example.qiblafindernew.app
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.tap
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.ui.activities.SplashScreenActivity
 import com.example.qiblafindernew.ui.activities.SubscriptionActivity
@@ -51,11 +51,6 @@ class NotificationJobsTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
         assertEquals(R.id.notificationFragment, host.navController.currentDestination!!.id)
         return host.childFragmentManager.primaryNavigationFragment as NotificationFragment
-    }
-
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +14,7 @@ import com.example.qiblafindernew.app
 import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.printScreen
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.text
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.ui.fragment.quran.favourites.FavouriteAyahFragment
@@ -74,8 +74,6 @@ class QuranJobsTest {
         waitFor { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun openRow(list: RecyclerView, position: Int, rows: Int): QuranAyahFragment {
         list.row(position).performClick()

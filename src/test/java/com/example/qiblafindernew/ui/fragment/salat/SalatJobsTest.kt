@@ -10,7 +10,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +21,7 @@ import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.printScreen
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.text
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.ui.activities.SplashScreenActivity
 import com.example.qiblafindernew.ui.activities.SubscriptionActivity
@@ -286,8 +286,6 @@ class SalatJobsTest {
     private fun MainActivity.navHost() = supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

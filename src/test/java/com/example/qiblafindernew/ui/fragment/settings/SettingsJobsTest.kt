@@ -3,9 +3,7 @@ package com.example.qiblafindernew.ui.fragment.settings
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,8 @@ import com.example.qiblafindernew.R
 import com.example.qiblafindernew.ads.AdsManager
 import com.example.qiblafindernew.app
 import com.example.qiblafindernew.idle
+import com.example.qiblafindernew.tap
+import com.example.qiblafindernew.text
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
@@ -25,7 +25,6 @@ import com.example.qiblafindernew.ui.fragment.settings.subActivities.SettingsCal
 import com.example.qiblafindernew.utils.Constants
 import com.example.qiblafindernew.utils.SharedPrefs
 import com.tordarex.Method
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -55,12 +54,6 @@ class SettingsJobsTest {
     private fun host(main: MainActivity) =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
 
-    /** A tap, then the time the app's click debounce needs before the next one. */
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     private fun openSettings(): Pair<MainActivity, View> {
         val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
         tap(main.binding.bottomNavigationView.findViewById(R.id.salat_nav))
@@ -79,8 +72,6 @@ class SettingsJobsTest {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    private fun text(screen: View, id: Int) = screen.findViewById<TextView>(id).text.toString()
-
     @Test
     fun chosenCalculationMethodIsStoredAndRecomputesTheShownTimes() {
         val (main, screen) = openSettings()
@@ -98,7 +89,7 @@ class SettingsJobsTest {
 
         assertEquals(1, salatPrefs.calculationMethodIndex)
         assertEquals(Method.NORTH_AMERICA.toString(), prefs.getString("MethodsForPrayer"))
-        assertEquals("ISNA(Islamic State of North America)", text(screen, R.id.tv_calculatn_opt))
+        assertEquals("ISNA(Islamic State of North America)", screen.text(R.id.tv_calculatn_opt))
         assertNotEquals(karachiFajr, Constants.TIME_FAJAR)
 
         tap(screen.findViewById(R.id.toolbar_btnBack))
@@ -124,7 +115,7 @@ class SettingsJobsTest {
         assertEquals(2, salatPrefs.juristic)
         tap(first.findViewById(R.id.toolbar_btnBack))
         val screen = settingsFromSalat(main) // shown again with the stored choice
-        assertEquals("Shafi, Maliki, Hanbali", text(screen, R.id.tv_juristic_opt))
+        assertEquals("Shafi, Maliki, Hanbali", screen.text(R.id.tv_juristic_opt))
         tap(screen.findViewById(R.id.row_location_detection_menthod))
         confirmDialog(1)
         assertEquals(1, LocationPref(app).getLocationMethodPref())

@@ -94,7 +94,7 @@ class SeeAllJobsTest {
         val dua = duaText(100)!!
         val seeAll = openSeeAll { home -> idleUntil { home.binding.tvTodayDua.text.isNotEmpty() }; home.binding.tvTodayDua }
         val list = seeAll.binding.rvSeeAll
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); dua in list.rowTexts(R.id.tvTransliterationTasbeeh) }
 
         list.getChildAt(list.rowTexts(R.id.tvTransliterationTasbeeh).indexOf(dua)).performClick()
         val readDua = launch<ReadDuaActivity>(nextStarted(seeAll))

@@ -313,7 +313,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
                         dua.dua_arabic == keyword
                     }
                     showLog("mariPosition**", index.toString())
-                    // This query can end before the list's own; the rows come with it, or nothing scrolls.
+                    // This query can end before the list's own; the rows come with it, or
+                    // nothing scrolls.
                     seeAllAdapterHome.updateDuaList(list)
                     binding.rvSeeAll.smoothScrollToPosition(position)
                 }

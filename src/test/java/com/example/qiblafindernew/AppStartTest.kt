@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
+import com.example.qiblafindernew.ads.AdmobSplashAppOpenAd
 import com.example.qiblafindernew.ads.AdsManager
 import com.example.qiblafindernew.ads.isAlreadyPurchased
 import com.example.qiblafindernew.ads.showAdStrategyWise
@@ -21,7 +22,9 @@ import com.example.qiblafindernew.ui.activities.city_selection.SelectCityActivit
 import com.example.qiblafindernew.ui.fragment.home.HomeFragment
 import com.example.qiblafindernew.utils.Constants
 import com.example.qiblafindernew.utils.SharedPrefs
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +89,30 @@ class AppStartTest {
         val again = launch<SplashScreenActivity>(Intent(app, SplashScreenActivity::class.java))
         again.binding.btnStartSplash.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(again).component!!.className)
+    }
+
+    @Test
+    fun startGoesOnWhenTheSplashAppOpenAdFailsToShow() {
+        SharedPrefs.getInstance(app)!!.saveData(Constants.KEY_CITY_NAME, "Karachi")
+        val splash = launch<SplashScreenActivity>(Intent(app, SplashScreenActivity::class.java))
+        // A loaded ad that has expired: showing it fails at once.
+        AdmobSplashAppOpenAd.splashAppOpen = object : AppOpenAd() {
+            private var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
+                this.callback = callback
+            }
+
+            override fun show(activity: Activity) {
+                callback!!.onAdFailedToShowFullScreenContent(AdError(0, "expired", "test"))
+            }
+        }
+        try {
+            splash.binding.btnStartSplash.performClick()
+            assertEquals(SubscriptionActivity::class.java.name, nextStarted(splash).component!!.className)
+        } finally {
+            AdmobSplashAppOpenAd.splashAppOpen = null
+        }
     }
 
     @Test

@@ -57,9 +57,11 @@ object AdmobBannerAd {
                 // Code to be executed when an ad request fails.
                 super.onAdFailedToLoad(adError)
                 showLog(msg = "onAdFailedToLoad:$adError", tag = "adaptive**")
-                // Only the inner ad container is hidden. The parent layouts and the shimmer keep
-                // their visibility.
+                // Every container made visible for the load is hidden again, and the shimmer with
+                // them.
                 constraintLayout.visibility = View.GONE
+                parentConstraintLayout.visibility = View.GONE
+                mainConstraintLayout.visibility = View.GONE
             }
 
 

@@ -5,6 +5,7 @@ import com.example.qiblafindernew.R
 import com.example.qiblafindernew.remoteconfig.AdsRemoteConfigModel
 import com.example.qiblafindernew.utils.isNetworkAvailable
 import com.example.qiblafindernew.utils.showLog
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -55,8 +56,8 @@ object AdmobSplashAppOpenAd {
     }
 
      /**
-      * actionListener runs after the ad is dismissed, or immediately when there is no ad or
-      * showAppOpen is false.
+      * actionListener runs after the ad is dismissed or fails to show, or immediately when there is
+      * no ad or showAppOpen is false.
       */
      fun showAdIfAvailable(
          activity: Activity,
@@ -68,6 +69,11 @@ object AdmobSplashAppOpenAd {
             appOpenAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     showLog(msg = "onAdDismissedFullScreenContent", tag = "splashAppOPen**")
+                    actionListener.invoke()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    showLog(msg = "onAdFailedToShowFullScreenContent $adError", tag = "splashAppOPen**")
                     actionListener.invoke()
                 }
 

@@ -50,7 +50,7 @@ interface RoomDatabaseDao {
     fun updateColumnInZikarTbl(counter: Int, t_id: Int)
 
     // all quran items dao
-    @Query("SELECT * FROM tblQuranComplete ORDER BY surat_id ASC , aayat_no ASC")
+    @Query("SELECT * FROM tblQuranComplete WHERE surat_id = :surahId ORDER BY surat_id ASC , aayat_no ASC")
     fun fetchTblQuranCompleteBySurah(surahId: Int ): LiveData<List<TblQuranCompleteEntityClass>>
 
     // search quran items according to surah dao
@@ -62,7 +62,7 @@ interface RoomDatabaseDao {
   // search quran items according to para dao
 
 
-    @Query("SELECT * FROM tblSearchQuran where  para_id = :paraID ORDER BY aayat_no ASC")
+    @Query("SELECT * FROM tblSearchQuran where  para_id = :paraID ORDER BY surat_id ASC, aayat_no ASC")
     fun fetchAllFavouriteDataPara(paraID: Int): LiveData<List<TblSearchQuranEntityClass>>
 
     /**
@@ -72,10 +72,10 @@ interface RoomDatabaseDao {
     fun fetchTblSearchQuranBySurah(surahId: Int): LiveData<List<TblSearchQuranEntityClass>>
 
     /**
-     * Observers see rows changed through updateRecord, because Room re-runs this query when
-     * tblSearchQuran is written.
+     * A para can span surahs, so rows are ordered by surah, then verse. Observers see rows changed
+     * through updateRecord, because Room re-runs this query when tblSearchQuran is written.
      */
-    @Query("SELECT * FROM tblSearchQuran WHERE para_id = :paraID ORDER BY aayat_no ASC")
+    @Query("SELECT * FROM tblSearchQuran WHERE para_id = :paraID ORDER BY surat_id ASC, aayat_no ASC")
     fun fetchTblSearchQuranByPara(paraID: Int): LiveData<List<TblSearchQuranEntityClass>>
 
     // update query for  tblQuranComplete

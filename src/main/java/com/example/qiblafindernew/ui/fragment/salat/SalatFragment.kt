@@ -131,10 +131,11 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
                                                     locationVM.callbackLocationMutable.postValue(true)
 
                                                 }
-                                            // When online and OpenApp reports no ad on screen, the
-                                            // dialog is shown from OpenApp's dismiss listener
-                                            // rather than right away. The listener clears itself,
-                                            // so it fires at most once.
+                                            // When online and an app open ad is on screen
+                                            // (OpenApp.isShowingAd is false then), the dialog is
+                                            // shown from OpenApp's dismiss listener rather than
+                                            // over the ad. The listener clears itself, so it fires
+                                            // at most once.
                                             if (isNetworkAvailable() && !OpenApp.isShowingAd) {
                                                 OpenApp.setOpenAppDismissListener {
                                                     ExtensionFun.customLocationDialog?.show(
@@ -318,7 +319,8 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
 
     private fun startPrayerTimer() {
         // Owned by the fragment, not by the view. The callback runs at once if a list is already
-        // set, and again on every later update.
+        // set, and again on every later update. The one an earlier finish added is removed first.
+        viewModelHome.prayerTimesData.removeObservers(this)
         viewModelHome.prayerTimesData.observe(this) { prayerTimes ->
             context?.let { safeContext ->
                 for (i in prayerTimes.indices) {
@@ -348,6 +350,12 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown writes to this view; onViewCreated starts a new one for the next view.
+        timer?.cancel()
     }
 
     override fun onPrayerItemClick(name: String, time: String) {

@@ -1,6 +1,7 @@
 package com.example.qiblafindernew.ui.fragment.salat
 
 import android.Manifest
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.NotificationManager
@@ -8,6 +9,7 @@ import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
@@ -104,9 +106,14 @@ class SalatJobsTest {
         assertTrue(salat.binding.tvTodayDate.text.contains(Calendar.getInstance().get(Calendar.YEAR).toString()))
         assertTrue(salat.binding.tvNextPrayerTimeRemaining.text.startsWith("Next Prayer : "))
 
+        val countdown = salat.binding.tvNextPrayerTimeRemaining
         salat.binding.icSettings.performClick()
         idle()
         assertEquals(R.id.settingsFragment, main.navHost().navController.currentDestination!!.id)
+        // The countdown stops with the tab's view.
+        val left = countdown.text.toString()
+        idleFor(3000)
+        assertEquals(left, countdown.text.toString())
     }
 
     @Test
@@ -167,6 +174,26 @@ class SalatJobsTest {
     }
 
     @Test
+    fun anAlarmAfterASilentOneStillRingsInTheSameService() {
+        val days = arrayListOf(1, 2, 3, 4, 5, 6, 7)
+        val tones = listOf("Fajar" to "Adhan Madina", "Zuhar" to "Silent", "Asar" to "Adhan Fajar Madina")
+        tones.forEach { (name, tone) -> com.example.qiblafindernew.ui.fragment.salat.alarm.AlarmManager().setAlarm(app, 5, 7, name, tone, days) }
+        val rows = tones.map { (name, _) -> waitFor { dao.getAllByPrayerName(name).singleOrNull() } }
+        val service = Robolectric.buildService(AlarmService::class.java).create()
+        fun fire(i: Int) = service.withIntent(Intent(app, AlarmService::class.java).putExtra("random", rows[i].requestId)).startCommand(0, i + 1)
+
+        fire(0)
+        val first = waitFor { players.singleOrNull()?.takeIf { it.state == ShadowMediaPlayer.State.STARTED } }
+        // As on a device, the player throws once released when it is asked anything.
+        first.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        fire(1)
+        waitFor { first.takeIf { it.state == ShadowMediaPlayer.State.END } }
+        fire(2)
+        val third = waitFor { players.getOrNull(1)?.takeIf { it.state == ShadowMediaPlayer.State.STARTED } }
+        assertEquals(raw(R.raw.adhan_fajr_madina), third.dataSource)
+    }
+
+    @Test
     fun openingTheAppFromTheAlarmNotificationShowsTheStopDialogOnTheSalatTab() {
         SharedPrefs.getInstance(app)!!.saveData(Constants.KEY_IS_PURCHASED, true)
         // The notification's content intent, as AlarmService builds it.
@@ -201,6 +228,13 @@ class SalatJobsTest {
         tones[1].findViewById<View>(R.id.ic_play).performClick()
         assertEquals(raw(R.raw.adhan_fajr_madina), players.last().dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+        // Played to its end; when the list is bound again (another tone chosen) the row offers play.
+        idleFor(61_000)
+        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
+        tones[0].findViewById<View>(R.id.radioButton).performClick()
+        idle()
+        val played = setAlarm.binding.rvRingtone.rows()[1]
+        assertEquals(listOf(true, false), listOf(played.findViewById<View>(R.id.ic_play).isShown, played.findViewById<View>(R.id.ic_pause).isShown))
 
         SharedPrefs.getInstance(app)!!.saveData(Constants.KEY_IS_PURCHASED, true)
         val paid = openSetAlarm(5).second.binding.rvRingtone.rows()
@@ -235,6 +269,43 @@ class SalatJobsTest {
         bell.performClick()
         assertFalse(bell.isShown)
         waitFor { dao.getAllByPrayerName("Fajar").takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun anExactAlarmGrantLeftWithBackSavesTheAlarm() {
+        val (main, setAlarm) = openSetAlarm(0)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        save(setAlarm)
+        val ask = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, ask.intent.action)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        // Allowed on the system screen, which back leaves with RESULT_CANCELED.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(main).receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(1, alarms.scheduledAlarms.size)
+        waitFor { dao.getAllByPrayerName("Fajar").singleOrNull() }
+        assertEquals(R.id.salat_nav, main.navHost().navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun leavingASavedAlarmBeforeItsRowIsReadLeavesTheClosedScreenAlone() {
+        com.example.qiblafindernew.ui.fragment.salat.alarm.AlarmManager().setAlarm(app, 19, 5, "Fajar", "Silent", arrayListOf(2, 3))
+        waitFor { dao.getAllByPrayerName("Fajar").singleOrNull() }
+        val (main, salat) = openSalat()
+        val screens = main.navHost().childFragmentManager
+        salat.binding.rvPrayerTimes.rows()[0].performClick()
+        screens.executePendingTransactions()
+        val setAlarm = screens.primaryNavigationFragment as SetAlarmFragment
+        val time = setAlarm.binding.timePicker
+        val shown = time.text.toString()
+        // Back before the main thread runs again, so before the row read on IO can be shown.
+        setAlarm.binding.header.icBack.performClick()
+        screens.executePendingTransactions()
+        assertFalse(setAlarm.isVisible)
+        Thread.sleep(1000)
+        idle()
+        assertEquals(shown, time.text.toString())
     }
 
     @Test

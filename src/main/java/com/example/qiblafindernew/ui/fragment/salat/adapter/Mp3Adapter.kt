@@ -113,16 +113,16 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
                         releaseMediaPlayer()
                     } else {
                         startAudioPlay(mList, holder)
-                        currentPlayingPosition = holder.adapterPosition
+                        currentPlayingPosition = position
                     }
                 } else {
                     if (mediaPlayer != null) {
                         releaseMediaPlayer()
                         startAudioPlay(mList, holder)
-                        currentPlayingPosition = holder.adapterPosition
+                        currentPlayingPosition = position
                     }else{
                         startAudioPlay(mList, holder)
-                        currentPlayingPosition = holder.adapterPosition
+                        currentPlayingPosition = position
                     }
                 }
             }
@@ -155,13 +155,17 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
 
     private fun setOnCompletionListenerForMediaPlayer(holder: ViewHolder) {
             // On natural end, background music comes back and the player is dropped, so the next
-            // tap creates a fresh one.
+            // tap creates a fresh one. The clip is no longer selected, and the rebind shows each
+            // row's icons, also where the holder now shows another clip.
             mediaPlayer?.setOnCompletionListener {
                 resumeBackgroundMusic()
                 holder.playButton.showView()
                  holder.pauseButton.invisibleView()
                 mediaPlayer?.release()
                 mediaPlayer = null
+                for( mp3 in mp3List)
+                    mp3.isSelected = false
+                notifyDataSetChanged()
             }
     }
 

@@ -50,7 +50,6 @@ import com.example.qiblafindernew.utils.stringToIntArrayList
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.permissionx.guolindev.PermissionX
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -140,7 +139,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
     }
 
     private fun observeViewModel(binding: FragmentSetAlarmBinding) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mPrayerViewModel.namazTime.collectLatest { time ->
                 if (time.isNotEmpty()) {
                     binding.timePicker.text = mPrayerViewModel.timeIn12HourFormat(time)
@@ -174,9 +173,10 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
     }
 
     private fun setDataToFragmentViews(binding: FragmentSetAlarmBinding) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Needs the "TitleName" argument; titleName!! throws without it. This runs on IO, and
-            // each view update below switches to Main first.
+            // each view update below switches to Main first. It ends with this view, so a screen
+            // left before the read finishes is not filled.
             val readDatabaseByName = prayerDBViewModel.getAllByPrayerName(titleName!!)
             if (readDatabaseByName.isNotEmpty()) {
                 mp3Adapter.mLanguageName = readDatabaseByName[0].ringtone
@@ -282,9 +282,10 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
 
     private val alarmPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val alarmManager =
-                    requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            val alarmManager =
+                requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            // The system screen is left with back, a non-OK result, also after a grant.
+            if (result.resultCode == Activity.RESULT_OK || alarmManager.canScheduleExactAlarms()) {
                 // Only reached on Android 12 and later, since requestExactAlarmPermission is only
                 // called from the S branch. A denial opens the settings screen again. The loop
                 // ends when permission is granted or the screen returns a non-OK result.
@@ -306,7 +307,8 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
 
         binding.clRingtone.click {
             if (days != globalDaysList) {
-                // Appends without clearing first, so globalDaysList only grows across clicks.
+                // Replaced, so a rebuilt view gets back the days chosen at this click.
+                globalDaysList.clear()
                 globalDaysList.addAll(days)
             }
         }

@@ -23,7 +23,8 @@ class PrayerAlarmManagerReceiver : BroadcastReceiver() {
         showLog("Alarm Bell", "Recevier" + intent.getIntExtra("random", 0))
 
         // The database query runs on the IO dispatcher, and onReceive returns before this work
-        // completes.
+        // completes; goAsync keeps the broadcast, and so the process, alive until it ends.
+        val pendingResult = goAsync()
         GlobalScope.launch(Dispatchers.IO) {
             val prayerAlarms =
                 DataBaseClassObject.getDatabase(context).prayerAlarmDAO().getAll()
@@ -70,7 +71,7 @@ class PrayerAlarmManagerReceiver : BroadcastReceiver() {
                 }
 
             }
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
 
 
     }

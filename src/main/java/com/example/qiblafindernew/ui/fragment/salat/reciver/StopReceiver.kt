@@ -3,6 +3,7 @@ package com.example.qiblafindernew.ui.fragment.salat.reciver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import com.example.qiblafindernew.ui.activities.SplashScreenActivity
 import com.example.qiblafindernew.ui.fragment.salat.service.AlarmService
 import com.example.qiblafindernew.utils.ExtensionFun
@@ -29,6 +30,9 @@ class StopReceiver : BroadcastReceiver(){
         val intent = Intent(context, AlarmService::class.java)
         // The stop request reaches AlarmService as an intent with the STOP action.
         intent.action= "STOP"
-        context?.startForegroundService(intent)
+        // startForegroundService exists from Android O; before it the service is started plainly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            context?.startForegroundService(intent)
+        else context?.startService(intent)
     }
 }

@@ -170,22 +170,24 @@ class AlarmService() : Service() {
 
     private suspend fun playTune(context: Context, prayerAlarmModel: PrayerAlarmModel) {
         withContext(Dispatchers.IO) {
-            // Any tune still playing is stopped and released first, so only one player sounds at a
-            // time.
+            // Any tune still playing is stopped, and the last player, playing or finished, is
+            // released first, so only one player sounds at a time.
             if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.stop()
-                mediaPlayer?.release()
             }
+            mediaPlayer?.release()
+            mediaPlayer = null
             // A result of 0 comes from "Silent" or an unknown name, and then nothing plays.
             if (getRingTune(prayerAlarmModel) != 0) {
-                val ring = MediaPlayer.create(context, getRingTune(prayerAlarmModel))
-
-                ring.setAudioAttributes(
+                // The attributes go in before the player is prepared; set later they don't apply.
+                val ring = MediaPlayer.create(
+                    context, getRingTune(prayerAlarmModel),
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                         .setUsage(AudioAttributes.USAGE_ALARM).setFlags(
                             AudioAttributes.FLAG_AUDIBILITY_ENFORCED
-                        ).setLegacyStreamType(AudioManager.STREAM_ALARM).build()
+                        ).setLegacyStreamType(AudioManager.STREAM_ALARM).build(),
+                    (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
                 )
                 mediaPlayer = ring
                 mediaPlayer?.start()

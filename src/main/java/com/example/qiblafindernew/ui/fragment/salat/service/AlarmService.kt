@@ -74,6 +74,7 @@ class AlarmService() : Service() {
                     stopForeground(STOP_FOREGROUND_REMOVE)
                 }
                 mediaPlayer?.release()
+                mediaPlayer = null
                 stopSelf()
             }
         }
@@ -258,6 +259,7 @@ class AlarmService() : Service() {
     fun releaseMediaPlayer() {
         mediaPlayer?.stop()
         mediaPlayer?.release()
+        mediaPlayer = null
         stopSelf()
     }
 

@@ -91,6 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private val MY_REQUEST_CODE_UPDATE = 1002
     private var timer: CountDownTimer? = null
+    private var animator: ValueAnimator? = null
     private var disableNotificationButton = false
 
     internal lateinit var navController: NavController
@@ -490,6 +491,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         showLog("Lifecycle", "onPause: ")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        animator?.cancel()
+        timer?.cancel()
+    }
+
     private fun closeDrawer() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -553,13 +560,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Animates the premium icon's scale between 0.9 and 1.1 forever, using
+     * Animates the premium icon's scale between 0.9 and 1.1 while the activity lives, using
      * REVERSE repeat mode so the motion stays smooth.
      */
     private fun animateImage() {
         // Each direction takes 500 ms, giving a full grow-and-shrink cycle of 1 s. It repeats
-        // until the activity is gone.
+        // until onDestroy cancels it.
         val animator = ValueAnimator.ofFloat(0.9f, 1.1f)
+        this.animator = animator
         animator.duration = 500
         animator.addUpdateListener {
             binding.ivPremiumIcon.scaleX = it.animatedValue as Float
@@ -862,9 +870,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     internal fun startPrayerTimer() {
         Log.e("Timer", "startPrayerTimer:" + viewModelHome.prayerTimesData.value + " ")
-        // Each call registers a further observer with this activity as owner. Every observer ends
-        // in startCounter, which cancels the previous timer, so only the latest countdown keeps
-        // running.
+        // The observer of an earlier call is removed first, so this activity keeps a single one.
+        // A new observer receives the current times at once, which restarts the countdown.
+        viewModelHome.prayerTimesData.removeObservers(this)
         viewModelHome.prayerTimesData.observe(this) { prayerTimes ->
 
             for (index in prayerTimes.indices) {

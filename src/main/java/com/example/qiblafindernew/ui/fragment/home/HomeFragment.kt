@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), PrayerTimesAdapter.Pra
                     binding.includeAdCard.hideView()
                 }
             } else {
-                binding.shimmerLayout.showView()
+                binding.includeAdCard.hideView()
             }
         }
     }

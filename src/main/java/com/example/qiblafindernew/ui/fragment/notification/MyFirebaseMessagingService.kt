@@ -60,8 +60,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         intent.putExtra("image", image)
 
         // FLAG_IMMUTABLE states the mutability explicitly, which Android 12 and later require for
-        // every PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        // every PendingIntent. FLAG_UPDATE_CURRENT puts this message's extras into the intent that
+        // an earlier message left under the same request code.
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         // The body is shown as subtext. The vibrate pattern alternates off and on, 1000 ms each,
         // but from Android 8.0 the channel decides vibration.

@@ -104,6 +104,12 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
         SharedPrefs.getInstance(requireContext())?.saveData("notification_status", false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onViewCreated makes a new engine for each view, so this one is released with its view.
+        textToSpeech.shutdown()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
@@ -354,22 +360,27 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
         val url = URL(imageUrl)
         val connection = url.openConnection() as HttpURLConnection
 
-        val inputStream: InputStream = connection.inputStream
-        val fileOutputStream = FileOutputStream(file)
+        // The streams and the connection are closed also when the read or the write throws.
+        try {
+            val inputStream: InputStream = connection.inputStream
+            inputStream.use {
+                val fileOutputStream = FileOutputStream(file)
+                fileOutputStream.use {
+                    var bytesRead: Int
+                    val buffer = ByteArray(1024)
 
-        var bytesRead: Int
-        val buffer = ByteArray(1024)
+                    bytesRead = inputStream.read(buffer)
 
-        bytesRead = inputStream.read(buffer)
-
-        // read returns -1 at end of stream; the loop also stops on a 0-byte read.
-        while (bytesRead > 0) {
-            fileOutputStream.write(buffer, 0, bytesRead)
-            bytesRead = inputStream.read(buffer)
+                    // read returns -1 at end of stream; the loop also stops on a 0-byte read.
+                    while (bytesRead > 0) {
+                        fileOutputStream.write(buffer, 0, bytesRead)
+                        bytesRead = inputStream.read(buffer)
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
         }
-
-        inputStream.close()
-        fileOutputStream.close()
 
         return file
     }

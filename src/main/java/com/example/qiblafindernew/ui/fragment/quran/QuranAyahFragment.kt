@@ -86,6 +86,14 @@ class QuranAyahFragment :
         saveRecyclerViewPosition()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Added again after onPause removed it; the remove first keeps a single registration
+        // alongside the one setTabLayout makes when the view is created.
+        binding.drawerLayout.removeDrawerListener(this)
+        binding.drawerLayout.addDrawerListener(this)
+    }
+
     private fun scrollToSavedPosition(getSharedPrefPosition: Int) {
         context?.let {
             if (Constants.isFromSurah) {
@@ -232,7 +240,7 @@ class QuranAyahFragment :
         binding.rvSurahAyat.apply {
             layoutManager = LinearLayoutManager(requireContext())
             quranAyahAdapter.initListener(this@QuranAyahFragment)
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = quranAyahAdapter
         }
     }

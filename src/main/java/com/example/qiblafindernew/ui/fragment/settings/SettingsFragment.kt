@@ -132,9 +132,7 @@ class SettingsFragment : Fragment(), OnDailogButtonSelectionListner {
                 onAdFailed = { view.findViewById<View>(R.id.includeAd).hideView() }
             )
         } else {
-            view.findViewById<View>(R.id.includeAd)
-                .findViewById<View>(R.id.shimmerLayout)
-                .showView()
+            view.findViewById<View>(R.id.includeAd).hideView()
         }
     }
 
@@ -244,7 +242,7 @@ class SettingsFragment : Fragment(), OnDailogButtonSelectionListner {
                     dailogOptions?.showCustomDailog()
                 }
 
-            view.findViewById<RelativeLayout>(R.id.row_auto_settings)?.click {
+            view.findViewById<LinearLayout>(R.id.row_auto_selection)?.click {
                     inProcess = true
                     dailogOptions = DailogsClass(
                         context, resources.getString(R.string.auto_edit_alarm), "",
@@ -637,6 +635,7 @@ class SettingsFragment : Fragment(), OnDailogButtonSelectionListner {
             layoutSalatSettings?.visibility = View.VISIBLE
         }
 
+        autoEditTime = salatSharedPref.autoEditTime
         settingsRowtexts[23]?.text = dataAutoEditTime[autoEditTime]
 
         juristic = salatSharedPref.juristic

@@ -145,6 +145,18 @@ class HomeJobsTest {
     }
 
     @Test
+    fun destroyedMainScreenStopsItsCountdownAndPremiumIconPulse() {
+        val controller = startHome().first
+        val main = controller.get().binding
+        controller.pause().stop().destroy()
+        val header = main.tvNextPrayerTimeRemaining.text.toString()
+        val scale = main.ivPremiumIcon.scaleX
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2250))
+        assertEquals(header, main.tvNextPrayerTimeRemaining.text.toString())
+        assertEquals(scale, main.ivPremiumIcon.scaleX, 0f)
+    }
+
+    @Test
     fun musicDialogPlaysTheRecitationAndTheVolumeIconsStopAndStartIt() {
         val sound = Uri.parse("android.resource://${app.packageName}/${R.raw.islamic_background}")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), ShadowMediaPlayer.MediaInfo(60000, 0))

@@ -97,9 +97,11 @@ class NotificationJobsTest {
         tap(main.binding.ivNotification)
         assertTrue(screen(main).binding.tvNoNotification.isShown)
         assertFalse(screen(main).binding.scrollView.isShown)
+        val speech = ShadowTextToSpeech.getLastTextToSpeechInstance()
 
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shadowOf(speech).isShutdown) // the screen's speech engine goes with it
         receiver.onReceive(app, Intent().putExtra("title", "Eid").putExtra("body", "Eid prayer at 7 AM"))
         tap(main.binding.ivNotification)
         assertTrue(screen(main).binding.scrollView.isShown)

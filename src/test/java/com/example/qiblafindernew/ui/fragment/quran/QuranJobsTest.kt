@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -164,6 +166,23 @@ class QuranJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val layout = reading.binding.rvSurahAyat.layoutManager as LinearLayoutManager
         assertEquals(3, layout.findFirstVisibleItemPosition())
+    }
+
+    @Test
+    fun afterTheAppReturnsTheMenuIconFollowsTheSwipedDrawer() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main = controller.get()
+        val reading = openRow(openQuranTab().binding.rvQuranSurah, 0, 7)
+        controller.pause().stop().restart().resume()
+        idle()
+        val drawer = reading.binding.drawerLayout
+        val menu = reading.binding.toolbarLayout.ivQuranMenu
+        drawer.openDrawer(GravityCompat.END, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.drawable.ic_close, shadowOf(menu.drawable).createdFromResId)
+        drawer.closeDrawer(GravityCompat.END, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.drawable.ic_quran_menu_right, shadowOf(menu.drawable).createdFromResId)
     }
 
     @Test

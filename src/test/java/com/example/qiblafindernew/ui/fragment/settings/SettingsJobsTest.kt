@@ -113,9 +113,14 @@ class SettingsJobsTest {
         tap(first.findViewById(R.id.row_juristic))
         confirmDialog(1)
         assertEquals(2, salatPrefs.juristic)
+        tap(first.findViewById(R.id.row_auto_selection))
+        confirmDialog(1)
+        val moveAlarms = app.getString(R.string.auto_edit_alarm_option_2)
+        assertEquals(moveAlarms, first.text(R.id.tv_auto_selection_opt))
         tap(first.findViewById(R.id.toolbar_btnBack))
-        val screen = settingsFromSalat(main) // shown again with the stored choice
+        val screen = settingsFromSalat(main) // shown again with the stored choices
         assertEquals("Shafi, Maliki, Hanbali", screen.text(R.id.tv_juristic_opt))
+        assertEquals(moveAlarms, screen.text(R.id.tv_auto_selection_opt))
         tap(screen.findViewById(R.id.row_location_detection_menthod))
         confirmDialog(1)
         assertEquals(1, LocationPref(app).getLocationMethodPref())

@@ -51,7 +51,7 @@ class FavouriteAyahFragment: BaseFragment<FragmentFavouriteAyahBinding>(), AyahA
         // The listener is set before the adapter is attached, so every row click is routed to this
         // fragment.
         quranAyahAdapter.initListener(this)
-        binding.rvFavourites.hasFixedSize()
+        binding.rvFavourites.setHasFixedSize(true)
         binding.rvFavourites.adapter = quranAyahAdapter
 
         binding.toolbarLayout.apply {

@@ -91,6 +91,13 @@ public class PrayerTimeSettingsPref {
         editor.commit();
     }
 
+    /**
+     * 0-based index into the two auto edit time options
+     * */
+    public int getAutoEditTime() {
+        return pref.getInt(AUTO_EDIT_TIME, 0);
+    }
+
     public void setAutoEditTime(int autoEditTime) {
         editor.putInt(AUTO_EDIT_TIME, autoEditTime);
         editor.commit();

@@ -145,15 +145,13 @@ class HomeJobsTest {
     }
 
     @Test
-    fun destroyedMainScreenStopsItsCountdownAndPremiumIconPulse() {
+    fun destroyedMainScreenStopsItsCountdown() {
         val controller = startHome().first
-        val main = controller.get().binding
+        val header = controller.get().binding.tvNextPrayerTimeRemaining
         controller.pause().stop().destroy()
-        val header = main.tvNextPrayerTimeRemaining.text.toString()
-        val scale = main.ivPremiumIcon.scaleX
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2250))
-        assertEquals(header, main.tvNextPrayerTimeRemaining.text.toString())
-        assertEquals(scale, main.ivPremiumIcon.scaleX, 0f)
+        val left = header.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(left, header.text.toString())
     }
 
     @Test

@@ -88,8 +88,8 @@ class QuranAyahFragment :
 
     override fun onResume() {
         super.onResume()
-        // Added again after onPause removed it; the remove first keeps a single registration
-        // alongside the one setTabLayout makes when the view is created.
+        // onPause removes the drawer listener, so it is added again here. Removing it first keeps
+        // one registration when setTabLayout has just added it.
         binding.drawerLayout.removeDrawerListener(this)
         binding.drawerLayout.addDrawerListener(this)
     }

@@ -86,6 +86,14 @@ class QuranAyahFragment :
         saveRecyclerViewPosition()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // onPause removes the drawer listener, so it is added again here. Removing it first keeps
+        // one registration when setTabLayout has just added it.
+        binding.drawerLayout.removeDrawerListener(this)
+        binding.drawerLayout.addDrawerListener(this)
+    }
+
     private fun scrollToSavedPosition(getSharedPrefPosition: Int) {
         context?.let {
             if (Constants.isFromSurah) {
@@ -232,7 +240,7 @@ class QuranAyahFragment :
         binding.rvSurahAyat.apply {
             layoutManager = LinearLayoutManager(requireContext())
             quranAyahAdapter.initListener(this@QuranAyahFragment)
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = quranAyahAdapter
         }
     }

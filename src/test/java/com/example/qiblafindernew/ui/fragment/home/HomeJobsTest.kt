@@ -145,6 +145,16 @@ class HomeJobsTest {
     }
 
     @Test
+    fun destroyedMainScreenStopsItsCountdown() {
+        val controller = startHome().first
+        val header = controller.get().binding.tvNextPrayerTimeRemaining
+        controller.pause().stop().destroy()
+        val left = header.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(left, header.text.toString())
+    }
+
+    @Test
     fun musicDialogPlaysTheRecitationAndTheVolumeIconsStopAndStartIt() {
         val sound = Uri.parse("android.resource://${app.packageName}/${R.raw.islamic_background}")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), ShadowMediaPlayer.MediaInfo(60000, 0))

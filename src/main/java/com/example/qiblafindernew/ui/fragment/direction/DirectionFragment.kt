@@ -106,9 +106,11 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                                 showLog("CameHere","onViewCreated: Click 1")
 
                                 // The manual location dialog is offered only when no latitude is
-                                // stored ("0") and no previous city name was saved.
+                                // stored ("0"), no previous city name was saved and none is open
+                                // (one is restored with this screen after a rotation).
                                 if (locationPref.latitude == "0" && SharedPrefs.getInstance(requireActivity())
                                         ?.getString("previous_city_name")?.isEmpty() == true
+                                    && childFragmentManager.findFragmentByTag("manualDialog") == null
                                 ) {
                                     // The dialog is built 300 ms after permission is granted; any
                                     // exception while building or showing it is swallowed.
@@ -245,9 +247,8 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                 getCurrentHijriDate()
             }
 
-            // The adapter is built on the activity's fragment manager but bound to this fragment's
-            // lifecycle.
-            val adapter = activity?.supportFragmentManager?.let { ViewPagerAdapter(it, lifecycle) }
+            // The pages are this fragment's children, so they leave and are restored with it.
+            val adapter = ViewPagerAdapter(childFragmentManager, lifecycle)
 
             // Swiping is disabled, so pages change only through the tabs.
             viewPager2.isUserInputEnabled = false
@@ -372,6 +373,8 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
      * returns true.
      */
     fun startPrayerTimer() {
+        // The previous call's observer is dropped, so one observer restarts the countdown.
+        viewModelHome.prayerTimesData.removeObservers(this)
         viewModelHome.prayerTimesData.observe(this) {
             context?.let { contextN ->
                 for (i in it.indices) {
@@ -386,6 +389,12 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown writes to this view, so it ends with it; onViewCreated starts a new one.
+        timer?.cancel()
     }
 
     /**

@@ -45,12 +45,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -58,10 +60,11 @@ import org.robolectric.annotation.Implements
 /** The device's geocoding service: a fix or a typed name resolves to the places a test names. */
 @Implements(Geocoder::class)
 class Places {
-    companion object { var known = listOf<Address>() }
+    companion object { var known = listOf<Address>(); var lookupMillis = 0L }
 
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int) = known.take(maxResults)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int) =
+        known.take(maxResults).also { Thread.sleep(lookupMillis) }
 
     @Implementation
     fun getFromLocationName(name: String, maxResults: Int, south: Double, west: Double, north: Double, east: Double) =
@@ -78,6 +81,7 @@ class DirectionJobsTest {
     fun setUp() {
         resetPreferences()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Places.lookupMillis = 0
         // Each test has a new Application; androidx keeps the first one in its static factory.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
@@ -102,7 +106,7 @@ class DirectionJobsTest {
             .childFragmentManager.primaryNavigationFragment as DirectionFragment
 
     private inline fun <reified T> page(main: MainActivity) =
-        main.supportFragmentManager.fragments.filterIsInstance<T>().single()
+        direction(main).childFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Test
     fun compassTurnsItsDialAgainstTheHeading() {
@@ -150,20 +154,30 @@ class DirectionJobsTest {
         assertEquals(listOf(user.position.pair(), mecca.position.pair()), map.polylines.single().points.map { it.pair() })
     }
 
-    /** First opening with no location saved: the dialog asks the device for a fix and names it. */
-    private fun openDialogWithAFix(): Pair<MainActivity, DialogFragment> {
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(true)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    private fun locationOn() = shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+        setLocationEnabled(true)
+        setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** First opening with no location saved: the dialog asks the device for a fix and names it [named]. */
+    private fun openDialogWithAFix(
+        place: Address = Address(Locale.US).apply { locality = "Karachi"; countryName = "Pakistan"; countryCode = "PK" },
+        named: String = "Karachi, Pakistan",
+    ): Pair<MainActivity, DialogFragment> {
+        val locations = locationOn()
         val main = openDirection()
         val dialog = direction(main).childFragmentManager.findFragmentByTag("manualDialog") as CustomLocationDialog
-        Places.known = listOf(Address(Locale.US).apply { locality = "Karachi"; countryName = "Pakistan"; countryCode = "PK" })
+        Places.known = listOf(place)
         // The location settings are checked off the main thread; then the dialog waits for a fix.
         val waiting = dialog.requireView().findViewById<View>(R.id.progress_bar)
         repeat(100) { if (waiting.visibility != View.VISIBLE) { Thread.sleep(20); idle() } }
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.8607; longitude = 67.0011 })
         idle()
-        assertEquals("Karachi, Pakistan", dialog.requireView().findViewById<TextView>(R.id.location_txt).text.toString())
+        // The place is named off the main thread: during a slow lookup the dialog still waits.
+        val name = dialog.requireView().findViewById<TextView>(R.id.location_txt)
+        if (Places.lookupMillis > 0) assertTrue(waiting.visibility == View.VISIBLE && name.text.toString() != named)
+        repeat(200) { if (name.text.toString() != named) { Thread.sleep(20); idle() } }
+        assertEquals(named, name.text.toString())
         return main to dialog
     }
 
@@ -174,6 +188,8 @@ class DirectionJobsTest {
         // No times computed yet, as in a new process (Constants outlive a test).
         listOf(Constants::TIME_FAJAR, Constants::TIME_SUNRISE, Constants::TIME_ZUHAR, Constants::TIME_ASAR,
             Constants::TIME_MAGHRIB, Constants::TIME_ISHA).forEach { it.set("----") }
+        // A slow network: naming the fix takes a second.
+        Places.lookupMillis = 1000
         val (main, dialog) = openDialogWithAFix()
         val direction = direction(main)
         fun times() = direction.viewModelHome.prayerTimesData.value!!.map { it.time }
@@ -186,6 +202,53 @@ class DirectionJobsTest {
         assertEquals(listOf("Karachi", "24.8607", "67.0011"), listOf("city_name", "Latitude", "Longitude").map { prefs.getString(it) })
         assertTrue(times().none { it == "----" })
         assertEquals("Karachi", direction.binding.tvCurrentCity.text.toString())
+    }
+
+    /** The device's place has no city (often so outside towns): OK says nothing was found. */
+    @Test
+    fun aFixWithoutACitySavesNothingAndSaysSo() {
+        val (_, dialog) = openDialogWithAFix(Address(Locale.US).apply { countryName = "Pakistan" }, "null, Pakistan")
+        dialog.ok()
+
+        assertEquals("No Location Found", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("", "", ""), listOf("city_name", "Latitude", "Longitude").map { prefs.getString(it) })
+    }
+
+    private fun ActivityController<MainActivity>.tab(id: Int) {
+        get().binding.bottomNavigationView.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun mainScreen() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+
+    /** Home and back to the tab: the countdown left behind stops, and the tab has one compass. */
+    @Test
+    fun leavingTheTabStopsItsCountdownAndComingBackShowsOneSetOfPages() {
+        saveKarachi()
+        val screen = mainScreen()
+        screen.tab(R.id.direction_nav)
+        val countdown = direction(screen.get()).binding.tvNextPrayer
+        screen.tab(R.id.home_nav)
+        val left = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, countdown.text.toString())
+
+        screen.tab(R.id.direction_nav)
+        assertTrue(page<CompassFragment>(screen.get()).isResumed)
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CompassFragment })
+    }
+
+    /** The device turned while the location dialog is open: the tab and one dialog come back. */
+    @Test
+    fun aRotationKeepsTheTabAndItsOpenLocationDialog() {
+        locationOn()
+        val screen = mainScreen()
+        screen.tab(R.id.direction_nav)
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(page<CompassFragment>(screen.get()).isResumed)
+        assertTrue(page<CustomLocationDialog>(screen.get()).dialog!!.isShowing)
     }
 
     @Test

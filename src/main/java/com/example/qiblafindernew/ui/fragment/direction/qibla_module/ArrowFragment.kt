@@ -272,8 +272,9 @@ class ArrowFragment : Fragment(), SensorEventListener {
         // values[0] of the orientation sensor is the heading in degrees. Rounding to whole degrees
         // ignores jitter under half a degree, e.g. 123.4 -> 123.0. A null event throws here.
         val degrees = event!!.values[0].roundToInt().toFloat()
-        // Negated so the frame turns opposite to the device heading.
-        val degrees1 = -degrees
+        // Negated so the frame turns opposite to the device heading. Whole turns are added so the
+        // frame ends within half a turn of where it is, and crossing north turns it the short way.
+        val degrees1 = -degrees + 360f * ((currentDegree + degrees) / 360f).roundToInt()
 
         // Animates from the last applied angle to the new one, pivoting on the view centre (0.5 of
         // its own width and height).

@@ -266,8 +266,9 @@ class CompassFragment : Fragment(), SensorEventListener {
         // get the angle around the z-axis rotated
         val degree = event?.values?.getOrNull(0)?.roundToInt()?.toFloat() ?: 0f
         // Negating the heading turns the dial the opposite way to the device, so a heading of 90
-        // rotates it to -90.
-        val reverseDegree = -degree
+        // rotates it to -90. Whole turns are added so the dial ends within half a turn of where
+        // it is, and crossing north turns it the short way.
+        val reverseDegree = -degree + 360f * ((currentDegree + degree) / 360f).roundToInt()
 
         // create a rotation animation (reverse turn degree degrees)
         val ra = RotateAnimation(

@@ -76,11 +76,12 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             // from piling up on repeated updates.
             mGoogleMap.clear()
             city = Constants.locationData!!["CityName"].toString()
-            // On an empty map, latitude and longitude keep the values copied from Constants in
-            // onViewCreated.
+            // On an empty map, or for a coordinate that is missing or no number, latitude and
+            // longitude keep the values they hold (first those copied from Constants in
+            // onViewCreated).
             if (Constants.locationData!!.isNotEmpty()) {
-                latitude = Constants.locationData!!["Latitude"]!!.toDouble()
-                longitude = Constants.locationData!!["Longitude"]!!.toDouble()
+                latitude = Constants.locationData!!["Latitude"]?.toDoubleOrNull() ?: latitude
+                longitude = Constants.locationData!!["Longitude"]?.toDoubleOrNull() ?: longitude
             }
             try {
                 currentLocation = LatLng(latitude, longitude)

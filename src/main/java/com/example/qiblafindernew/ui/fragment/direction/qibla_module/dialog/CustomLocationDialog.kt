@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.databinding.CustomLocationDialogBinding
@@ -51,6 +52,11 @@ import com.example.qiblafindernew.utils.showLog
 import com.example.qiblafindernew.utils.showToast
 import com.example.qiblafindernew.utils.showView
 import com.example.qiblafindernew.viewmodel.HomeViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import java.util.TimeZone
 
 /**
@@ -59,12 +65,15 @@ import java.util.TimeZone
  * onSettingsInvoke.
  */
 class CustomLocationDialog(
-    var viewModelHome: HomeViewModel,
+    viewModelHome: HomeViewModel? = null,
     private val fromSettings: Boolean = false,
     var onCallBack: (() -> Unit)? = null,
 
     ) : DialogFragment() {
 
+    // A dialog the system re-creates (after a rotation or a restored process) gets no arguments
+    // and takes the activity's view model, the one the screens that open it pass.
+    val viewModelHome: HomeViewModel by lazy { viewModelHome ?: getSharedViewModel() }
     private val locationVM: LocationVM by viewModels()
     private var geocoder: Geocoder? = null
     private var latitude: Double? = null
@@ -288,13 +297,6 @@ class CustomLocationDialog(
                 }
                 return
             }
-        }else{
-            context?.let {
-                showToast(
-                    it,
-                    "saved", Toast.LENGTH_SHORT
-                )
-            }
         }
 
         // This flag is set before geocoding, so it stays true even if the lookup below throws.
@@ -302,7 +304,7 @@ class CustomLocationDialog(
         try {
             // maxResults is 1, so only it[0] is read. Any exception here or in the steps below,
             // such as an empty list or a null locality, skips the remaining steps and lands in the
-            // catch.
+            // catch, which tells the user that no location was found.
             val addresses = found ?: geocoder?.getFromLocation(latitude!!, longitude!!, 1)
             val tz = TimeZone.getDefault()
             // The short zone name and the zone id are joined with no separator. For the id "UTC"
@@ -318,6 +320,12 @@ class CustomLocationDialog(
                     timezone
 
                 )
+                context?.let { context ->
+                    showToast(
+                        context,
+                        "saved", Toast.LENGTH_SHORT
+                    )
+                }
 
                 context?.let { context ->
                     val sharedPrefs = SharedPrefs.getInstance(context) ?: return@let
@@ -406,6 +414,12 @@ class CustomLocationDialog(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context?.let {
+                showToast(
+                    it,
+                    "No Location Found", Toast.LENGTH_SHORT
+                )
+            }
         }
 
     }
@@ -535,38 +549,47 @@ class CustomLocationDialog(
     private fun observeLocationUpdates() {
         locationVM.getLocationData.observe(viewLifecycleOwner) { location ->
             location?.let {
-                try {
-                    // Coordinates are kept even when naming the place fails, so a later OK saves
-                    // the newest fix, not the one whose name is displayed.
-                    latitude = it.latitude
-                    longitude = it.longitude
+                // Naming the place is a network lookup, so it waits off the main thread and the
+                // name is shown back on it while this view lives.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    try {
+                        // Coordinates are kept even when naming the place fails, so a later OK
+                        // saves the newest fix, not the one whose name is displayed.
+                        latitude = it.latitude
+                        longitude = it.longitude
 
-                    // A geocoder failure becomes null and suggests the manual tab. The spinner
-                    // stays visible, so OK stays blocked.
-                    val addresses = try {
-                        geocoder?.getFromLocation(
-                            latitude ?: 0.0,
-                            longitude ?: 0.0,
-                            1
-                        )
-                    } catch (e: Exception) {
-                        context?.let { it1 ->
-                            showToast(
-                                it1,
-                                "Try manual location", Toast.LENGTH_SHORT
-                            )
+                        // A geocoder failure becomes null and suggests the manual tab. The spinner
+                        // stays visible, so OK stays blocked.
+                        val addresses = try {
+                            withContext(Dispatchers.IO) {
+                                geocoder?.getFromLocation(
+                                    latitude ?: 0.0,
+                                    longitude ?: 0.0,
+                                    1
+                                )
+                            }
+                        } catch (e: CancellationException) {
+                            // The view went away during the lookup, so nothing is suggested.
+                            throw e
+                        } catch (e: Exception) {
+                            context?.let { it1 ->
+                                showToast(
+                                    it1,
+                                    "Try manual location", Toast.LENGTH_SHORT
+                                )
+                            }
+                            null
                         }
-                        null
-                    }
 
-                    if (!addresses.isNullOrEmpty()) {
-                        val locationTxt = "${addresses[0].locality}, ${addresses[0].countryName}"
+                        if (!addresses.isNullOrEmpty()) {
+                            val locationTxt = "${addresses[0].locality}, ${addresses[0].countryName}"
 
-                        hideView(binding.progressBar)
-                        binding.locationTxt.text = locationTxt
+                            hideView(binding.progressBar)
+                            binding.locationTxt.text = locationTxt
+                        }
+                    } catch (e: NullPointerException) {
+                        context?.let { it1 -> showToast(it1, "", Toast.LENGTH_SHORT) }
                     }
-                } catch (e: NullPointerException) {
-                    context?.let { it1 -> showToast(it1, "", Toast.LENGTH_SHORT) }
                 }
             }
         }

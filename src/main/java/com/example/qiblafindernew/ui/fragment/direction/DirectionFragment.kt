@@ -124,9 +124,10 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                                                     true
                                                 )
                                             }
-                                            // When online and OpenApp.isShowingAd is false, the
-                                            // dialog is deferred to the open-app dismiss listener
-                                            // instead of being shown now.
+                                            // When online and OpenApp.isShowingAd is false (an
+                                            // app open ad is on screen), the dialog is deferred to
+                                            // the open-app dismiss listener instead of being shown
+                                            // over the ad.
                                             if (activity.isNetworkAvailable() && !OpenApp.isShowingAd) {
                                                 OpenApp.setOpenAppDismissListener {
                                                     ExtensionFun.customLocationDialog?.show(

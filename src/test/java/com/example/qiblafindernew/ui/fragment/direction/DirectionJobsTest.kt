@@ -23,6 +23,7 @@ import com.example.qiblafindernew.idle
 import com.example.qiblafindernew.launch
 import com.example.qiblafindernew.nextStarted
 import com.example.qiblafindernew.resetPreferences
+import com.example.qiblafindernew.tap
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.ui.activities.SubscriptionActivity
 import com.example.qiblafindernew.ui.fragment.direction.qibla_module.CompassFragment
@@ -214,10 +215,8 @@ class DirectionJobsTest {
         assertEquals(listOf("", "", ""), listOf("city_name", "Latitude", "Longitude").map { prefs.getString(it) })
     }
 
-    private fun ActivityController<MainActivity>.tab(id: Int) {
-        get().binding.bottomNavigationView.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
+    private fun ActivityController<MainActivity>.tab(id: Int) =
+        tap(get().binding.bottomNavigationView.findViewById(id))
 
     private fun mainScreen() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
 

@@ -273,7 +273,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
             ivShareNotification.click {
 
 
-                if (!savedTitle.equals("") || !savedTitle.isNullOrEmpty()) {
+                if (!savedTitle.equals("") && !savedTitle.isNullOrEmpty()) {
                     val msg =
                         "$savedTitle\n" +
                                 savedBody

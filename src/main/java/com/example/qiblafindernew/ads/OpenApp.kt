@@ -39,7 +39,7 @@ class OpenApp(globalClass: ApplicationClass) :
          * True means no app open ad is on screen and one may be shown. It is set to false while an
          * ad shows, and back to true on dismiss or failure.
          */
-        var isShowingAd = true
+        var isAppOpenAdOffScreen = true
         @JvmField var isInterstitialShown = false
         var interstitialShown by this::isInterstitialShown
         var shouldShowAppOpen = true
@@ -99,7 +99,7 @@ class OpenApp(globalClass: ApplicationClass) :
                     override fun onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
                         appOpenAd = null
-                        isShowingAd = true
+                        isAppOpenAdOffScreen = true
                         appOpenLoading?.dismiss()
                         fetchAd()
                         openAppDismissListener?.invoke()
@@ -108,7 +108,7 @@ class OpenApp(globalClass: ApplicationClass) :
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
                         Log.e("myAppOPen**", "onAdFailedToShowFullScreenContent")
-                        isShowingAd = true
+                        isAppOpenAdOffScreen = true
                         appOpenLoading?.dismiss()
                         showLog("TAG", "onAdFailedToShowFullScreenContent OPEN: ${adError.message}")
                         openAppDismissListener?.invoke()
@@ -116,7 +116,7 @@ class OpenApp(globalClass: ApplicationClass) :
 
                     override fun onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
-                        isShowingAd = false
+                        isAppOpenAdOffScreen = false
                     }
                 }
             appOpenAd?.setFullScreenContentCallback(fullScreenContentCallback)
@@ -126,8 +126,8 @@ class OpenApp(globalClass: ApplicationClass) :
                 showLoading()
                 // Guards against a second show() if ON_START fires again before
                 // onAdShowedFullScreenContent runs.
-                if (isShowingAd) {
-                    isShowingAd = false
+                if (isAppOpenAdOffScreen) {
+                    isAppOpenAdOffScreen = false
                     appOpenAd?.show(it)
                 }
             }
@@ -199,11 +199,11 @@ class OpenApp(globalClass: ApplicationClass) :
     private fun isAdAvailable(): Boolean {
         Log.e("myAppOPen**", "appOpenAd ${appOpenAd}")
         Log.e("myAppOPen**", "isInterstitialShown ${isInterstitialShown}")
-        Log.e("myAppOPen**", "isShowingAd ${isShowingAd}")
+        Log.e("myAppOPen**", "isAppOpenAdOffScreen ${isAppOpenAdOffScreen}")
 
         // All three must hold: an ad is loaded, no interstitial is flagged, and no app open ad is
         // currently showing.
-        return appOpenAd != null && !isInterstitialShown && isShowingAd
+        return appOpenAd != null && !isInterstitialShown && isAppOpenAdOffScreen
 
     }
 

@@ -124,11 +124,11 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                                                     true
                                                 )
                                             }
-                                            // When online and OpenApp.isShowingAd is false (an
-                                            // app open ad is on screen), the dialog is deferred to
-                                            // the open-app dismiss listener instead of being shown
-                                            // over the ad.
-                                            if (activity.isNetworkAvailable() && !OpenApp.isShowingAd) {
+                                            // When online and OpenApp.isAppOpenAdOffScreen is false
+                                            // (an app open ad is on screen), the dialog is deferred
+                                            // to the open-app dismiss listener instead of being
+                                            // shown over the ad.
+                                            if (activity.isNetworkAvailable() && !OpenApp.isAppOpenAdOffScreen) {
                                                 OpenApp.setOpenAppDismissListener {
                                                     ExtensionFun.customLocationDialog?.show(
                                                         childFragmentManager,

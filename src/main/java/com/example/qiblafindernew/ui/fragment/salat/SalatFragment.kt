@@ -132,11 +132,11 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
 
                                                 }
                                             // When online and an app open ad is on screen
-                                            // (OpenApp.isShowingAd is false then), the dialog is
-                                            // shown from OpenApp's dismiss listener rather than
-                                            // over the ad. The listener clears itself, so it fires
-                                            // at most once.
-                                            if (isNetworkAvailable() && !OpenApp.isShowingAd) {
+                                            // (OpenApp.isAppOpenAdOffScreen is false then), the
+                                            // dialog is shown from OpenApp's dismiss listener
+                                            // rather than over the ad. The listener clears itself,
+                                            // so it fires at most once.
+                                            if (isNetworkAvailable() && !OpenApp.isAppOpenAdOffScreen) {
                                                 OpenApp.setOpenAppDismissListener {
                                                     ExtensionFun.customLocationDialog?.show(
                                                         childFragmentManager,

@@ -62,7 +62,7 @@ class AdsManager {
             loading.show()
             // Set before the 1-second wait, so the flag is already true while the loading dialog
             // covers the screen.
-            OpenApp.interstitialShown = true
+            OpenApp.isInterstitialShown = true
             Log.e("AdsManager", "showInterstitial" + mInterstitial)
             // Add a 1-second delay
             Handler(Looper.getMainLooper()).postDelayed({
@@ -76,7 +76,7 @@ class AdsManager {
                             super.onAdDismissedFullScreenContent()
                             Log.e("AdsManager", "onAdDismissedFullScreenContent")
                             onAdClosed()
-                            OpenApp.interstitialShown = false
+                            OpenApp.isInterstitialShown = false
                             Constants.onAdClosed = null
 
                         }
@@ -91,7 +91,7 @@ class AdsManager {
                             // The flag is cleared 200 ms later rather than immediately after the
                             // loading dialog closes.
                             afterDelay(200) {
-                                OpenApp.interstitialShown = false
+                                OpenApp.isInterstitialShown = false
                             }
                             // A failed ad is dropped and a new one requested, so the next call
                             // does not retry the same ad.
@@ -103,7 +103,7 @@ class AdsManager {
 
                         override fun onAdShowedFullScreenContent() {
                             super.onAdShowedFullScreenContent()
-                            OpenApp.interstitialShown = true
+                            OpenApp.isInterstitialShown = true
                             // An interstitial can be shown only once, so the reference is dropped
                             // and a replacement is loaded as soon as this one appears.
                             mInterstitial = null

@@ -40,8 +40,7 @@ class OpenApp(globalClass: ApplicationClass) :
          * ad shows, and back to true on dismiss or failure.
          */
         var isAppOpenAdOffScreen = true
-        @JvmField var isInterstitialShown = false
-        var interstitialShown by this::isInterstitialShown
+        var isInterstitialShown = false
         var shouldShowAppOpen = true
         @JvmField var openAppDismissListener: (() -> Unit)? = null
         fun setOpenAppDismissListener(listener: (() -> Unit)?) { openAppDismissListener = listener }

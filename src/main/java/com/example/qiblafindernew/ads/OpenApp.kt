@@ -42,8 +42,7 @@ class OpenApp(globalClass: ApplicationClass) :
         var isAppOpenAdOffScreen = true
         var isInterstitialShown = false
         var shouldShowAppOpen = true
-        @JvmField var openAppDismissListener: (() -> Unit)? = null
-        fun setOpenAppDismissListener(listener: (() -> Unit)?) { openAppDismissListener = listener }
+        var openAppDismissListener: (() -> Unit)? = null
     }
 
     var appOpenLoading: AppOpenLoading? = null

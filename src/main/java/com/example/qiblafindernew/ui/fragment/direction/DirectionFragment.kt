@@ -129,14 +129,14 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
                                             // to the open-app dismiss listener instead of being
                                             // shown over the ad.
                                             if (activity.isNetworkAvailable() && !OpenApp.isAppOpenAdOffScreen) {
-                                                OpenApp.setOpenAppDismissListener {
+                                                OpenApp.openAppDismissListener = {
                                                     ExtensionFun.customLocationDialog?.show(
                                                         childFragmentManager,
                                                         "manualDialog"
                                                     )
                                                     // The listener clears itself, so the dialog is shown
                                                     // at most once per registration.
-                                                    OpenApp.setOpenAppDismissListener(null)
+                                                    OpenApp.openAppDismissListener = null
                                                 }
                                             } else {
                                                 if (activity.isNetworkAvailable()) {

@@ -137,12 +137,12 @@ class SalatFragment : BaseFragment<FragmentSalatBinding>(), PrayerTimesAdapter.P
                                             // rather than over the ad. The listener clears itself,
                                             // so it fires at most once.
                                             if (isNetworkAvailable() && !OpenApp.isAppOpenAdOffScreen) {
-                                                OpenApp.setOpenAppDismissListener {
+                                                OpenApp.openAppDismissListener = {
                                                     ExtensionFun.customLocationDialog?.show(
                                                         childFragmentManager,
                                                         "manualDialog"
                                                     )
-                                                    OpenApp.setOpenAppDismissListener(null)
+                                                    OpenApp.openAppDismissListener = null
                                                 }
                                             } else if (isNetworkAvailable()) {
                                                 ExtensionFun.customLocationDialog?.show(

@@ -15,7 +15,6 @@ class AppOpenLoading(context: Activity) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_app_open_loading)
-        val window = window
         window?.apply {
             setGravity(Gravity.CENTER)
             setBackgroundDrawable(ColorDrawable(Color.WHITE))

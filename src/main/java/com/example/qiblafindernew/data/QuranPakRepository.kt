@@ -39,7 +39,7 @@ class QuranPakRepository(var application: Application) {
     fun fetchJuzNames() : ArrayList<QuranSurahModel> {
         juzNamesArabic.clear()
         run {
-            val juzNamesArabic1 = application.resources.getStringArray(R.array.juz_Names_Arabic)
+            val arabicJuzNames = application.resources.getStringArray(R.array.juz_Names_Arabic)
             val quranParaNum = application.resources.getStringArray(R.array.juzz_number_english)
             // juz_Names_Arabic must have at least as many entries as juzz_number_english.
             // Otherwise indexing fails.
@@ -47,8 +47,8 @@ class QuranPakRepository(var application: Application) {
                 juzNamesArabic.add(
                     QuranSurahModel(
                         index = index + 1,
-                        surahNameEng = s.toString(),
-                        surahNameArabic = juzNamesArabic1[index],
+                        surahNameEng = s,
+                        surahNameArabic = arabicJuzNames[index],
                     )
                 )
             }

@@ -64,19 +64,19 @@ class ArrowFragment : Fragment(), SensorEventListener {
         }
         binding.arrow1.hideView()
         binding.arrow1.setOnClickListener {
-            view1()
+            highlightArrow1()
 
             setDialWithValue(1)
         }
         binding.arrow2.setOnClickListener {
-            view2()
+            highlightArrow2()
 
             setDialWithValue(2)
         }
         binding.arrow3.setOnClickListener {
             if (isAlreadyPurchased(this))
             {
-                view3()
+                highlightArrow3()
 
                 setDialWithValue(3)
             }
@@ -89,7 +89,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow4.setOnClickListener {
             if (isAlreadyPurchased(this))
             {
-                view4()
+                highlightArrow4()
                 setDialWithValue(4)
 
             }
@@ -102,7 +102,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow5.setOnClickListener {
             if (isAlreadyPurchased(this))
             {
-                view5()
+                highlightArrow5()
                 setDialWithValue(5)
 
             }
@@ -115,7 +115,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow6.setOnClickListener {
             if (isAlreadyPurchased(this))
             {
-                view6()
+                highlightArrow6()
                 setDialWithValue(6)
 
             }
@@ -138,10 +138,10 @@ class ArrowFragment : Fragment(), SensorEventListener {
     }
 
     /**
-     * view1..view6 each give exactly one button the white shape and reset the other five to the
-     * selector.
+     * highlightArrow1..highlightArrow6 each give exactly one button the white shape and reset the
+     * other five to the selector.
      */
-    private fun view1() {
+    private fun highlightArrow1() {
         binding.arrow1.setBackgroundResource(R.drawable.rounded_white_shape)
         binding.arrow2.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow3.setBackgroundResource(R.drawable.btn_selector)
@@ -150,7 +150,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow6.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view2() {
+    private fun highlightArrow2() {
         binding.arrow1.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow2.setBackgroundResource(R.drawable.rounded_white_shape)
         binding.arrow3.setBackgroundResource(R.drawable.btn_selector)
@@ -159,7 +159,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow6.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view3() {
+    private fun highlightArrow3() {
         binding.arrow1.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow2.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow3.setBackgroundResource(R.drawable.rounded_white_shape)
@@ -168,7 +168,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow6.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view4() {
+    private fun highlightArrow4() {
         binding.arrow1.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow2.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow3.setBackgroundResource(R.drawable.btn_selector)
@@ -177,7 +177,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow6.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view5() {
+    private fun highlightArrow5() {
         binding.arrow1.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow2.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow3.setBackgroundResource(R.drawable.btn_selector)
@@ -186,7 +186,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         binding.arrow6.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view6() {
+    private fun highlightArrow6() {
         binding.arrow1.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow2.setBackgroundResource(R.drawable.btn_selector)
         binding.arrow3.setBackgroundResource(R.drawable.btn_selector)
@@ -212,12 +212,12 @@ class ArrowFragment : Fragment(), SensorEventListener {
 
         setDialWithValue(dialVal)
         when (dialVal) {
-            1 -> view1()
-            2 -> view2()
-            3 -> view3()
-            4 -> view4()
-            5 -> view5()
-            6 -> view6()
+            1 -> highlightArrow1()
+            2 -> highlightArrow2()
+            3 -> highlightArrow3()
+            4 -> highlightArrow4()
+            5 -> highlightArrow5()
+            6 -> highlightArrow6()
         }
         // A missing accelerometer or magnetometer shows the no-sensor text. Listening is restarted
         // only when both are present.
@@ -274,13 +274,13 @@ class ArrowFragment : Fragment(), SensorEventListener {
         val degrees = event!!.values[0].roundToInt().toFloat()
         // Negated so the frame turns opposite to the device heading. Whole turns are added so the
         // frame ends within half a turn of where it is, and crossing north turns it the short way.
-        val degrees1 = -degrees + 360f * ((currentDegree + degrees) / 360f).roundToInt()
+        val reverseDegree = -degrees + 360f * ((currentDegree + degrees) / 360f).roundToInt()
 
         // Animates from the last applied angle to the new one, pivoting on the view centre (0.5 of
         // its own width and height).
         val ra = RotateAnimation(
             currentDegree,
-            degrees1,
+            reverseDegree,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF,
             0.5f
@@ -292,7 +292,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
         ra.fillAfter = true
         binding.frameDirection.startAnimation(ra)
         // Kept so the next animation starts where this one ended.
-        currentDegree = degrees1
+        currentDegree = reverseDegree
         binding.tvDegree.text = degrees.toString()
     }
 

@@ -96,7 +96,7 @@ class CompassFragment : Fragment(), SensorEventListener {
             }
 
             this.compass1.setOnClickListener {
-                view1()
+                highlightCompass1()
                 setDialWithValue(1)
             }
 
@@ -104,7 +104,7 @@ class CompassFragment : Fragment(), SensorEventListener {
             // exists.
             compass2.setOnClickListener {
                 if (isAlreadyPurchased()) {
-                    view2()
+                    highlightCompass2()
                     setDialWithValue(2)
                 } else {
                     gotoPremiumScreen()
@@ -113,7 +113,7 @@ class CompassFragment : Fragment(), SensorEventListener {
 
             compass3.setOnClickListener {
                 if (isAlreadyPurchased()) {
-                    view3()
+                    highlightCompass3()
                     setDialWithValue(3)
                 } else {
                     gotoPremiumScreen()
@@ -122,7 +122,7 @@ class CompassFragment : Fragment(), SensorEventListener {
 
             compass4.setOnClickListener {
                 if (isAlreadyPurchased()) {
-                    view4()
+                    highlightCompass4()
                     setDialWithValue(4)
                 } else {
                     gotoPremiumScreen()
@@ -131,7 +131,7 @@ class CompassFragment : Fragment(), SensorEventListener {
 
             compass5.setOnClickListener {
                 if (isAlreadyPurchased()) {
-                    view5()
+                    highlightCompass5()
                     setDialWithValue(5)
                 } else {
                     gotoPremiumScreen()
@@ -147,7 +147,7 @@ class CompassFragment : Fragment(), SensorEventListener {
         startActivity(Intent(context, SubscriptionActivity::class.java))
     }
 
-    private fun view1() = binding.run {
+    private fun highlightCompass1() = binding.run {
         compass1.setBackgroundResource(R.drawable.rounded_white_shape)
         compass2.setBackgroundResource(R.drawable.btn_selector)
         compass3.setBackgroundResource(R.drawable.btn_selector)
@@ -155,7 +155,7 @@ class CompassFragment : Fragment(), SensorEventListener {
         compass5.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view2() = binding.run {
+    private fun highlightCompass2() = binding.run {
         compass1.setBackgroundResource(R.drawable.btn_selector)
         compass2.setBackgroundResource(R.drawable.rounded_white_shape)
         compass3.setBackgroundResource(R.drawable.btn_selector)
@@ -163,7 +163,7 @@ class CompassFragment : Fragment(), SensorEventListener {
         compass5.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view3() = binding.run {
+    private fun highlightCompass3() = binding.run {
         compass1.setBackgroundResource(R.drawable.btn_selector)
         compass2.setBackgroundResource(R.drawable.btn_selector)
         compass3.setBackgroundResource(R.drawable.rounded_white_shape)
@@ -171,7 +171,7 @@ class CompassFragment : Fragment(), SensorEventListener {
         compass5.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view4() = binding.run {
+    private fun highlightCompass4() = binding.run {
         compass1.setBackgroundResource(R.drawable.btn_selector)
         compass2.setBackgroundResource(R.drawable.btn_selector)
         compass3.setBackgroundResource(R.drawable.btn_selector)
@@ -179,7 +179,7 @@ class CompassFragment : Fragment(), SensorEventListener {
         compass5.setBackgroundResource(R.drawable.btn_selector)
     }
 
-    private fun view5() = binding.run {
+    private fun highlightCompass5() = binding.run {
         compass1.setBackgroundResource(R.drawable.btn_selector)
         compass2.setBackgroundResource(R.drawable.btn_selector)
         compass3.setBackgroundResource(R.drawable.btn_selector)
@@ -206,11 +206,11 @@ class CompassFragment : Fragment(), SensorEventListener {
         val index = qiblaCompassPref.dialValue
         setDialWithValue(index)
         when (index) {
-            1 -> view1()
-            2 -> view2()
-            3 -> view3()
-            4 -> view4()
-            5 -> view5()
+            1 -> highlightCompass1()
+            2 -> highlightCompass2()
+            3 -> highlightCompass3()
+            4 -> highlightCompass4()
+            5 -> highlightCompass5()
         }
         // The no-sensor text is shown when either the accelerometer or the magnetometer is
         // missing. Only when both exist is the listener re-registered.

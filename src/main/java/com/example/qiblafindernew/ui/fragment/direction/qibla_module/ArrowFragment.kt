@@ -133,8 +133,7 @@ class ArrowFragment : Fragment(), SensorEventListener {
 
     private fun gotoPremiumScreen()
     {
-        val i = Intent(context, SubscriptionActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(context, SubscriptionActivity::class.java))
     }
 
     /**
@@ -206,9 +205,6 @@ class ArrowFragment : Fragment(), SensorEventListener {
     fun loadDialerData() {
         // A stored value outside 1..6 leaves every button background unchanged.
         val dialVal = arrowPrefs.dialValue
-        val message = StringBuilder(
-            getString(R.string.cannot) +  " " + getString(R.string.find_qibla_direction) +  " " + getString(R.string.device_not_compatible)
-        )
 
         setDialWithValue(dialVal)
         when (dialVal) {

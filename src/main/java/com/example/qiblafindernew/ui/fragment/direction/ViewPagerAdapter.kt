@@ -16,7 +16,7 @@ internal class ViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lif
     FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun createFragment(position: Int): Fragment {
 
-        val fragment: Fragment = when (position) {
+        return when (position) {
             0 -> {
                 CompassFragment()
             }
@@ -33,7 +33,6 @@ internal class ViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lif
                 throw IllegalArgumentException("Invalid position: $position")
             }
         }
-        return fragment
     }
 
     override fun getItemCount(): Int {

@@ -377,9 +377,9 @@ class DirectionFragment : BaseFragment<FragmentDirectionBinding>() {
         // The previous call's observer is dropped, so one observer restarts the countdown.
         viewModelHome.prayerTimesData.removeObservers(this)
         viewModelHome.prayerTimesData.observe(this) {
-            context?.let { contextN ->
+            context?.let { context ->
                 for (i in it.indices) {
-                    val timeResult = checkPrayerTime(it, i, contextN)
+                    val timeResult = checkPrayerTime(it, i, context)
 
                     if (timeResult) {
                         // A remaining time of zero or less does not restart the countdown.

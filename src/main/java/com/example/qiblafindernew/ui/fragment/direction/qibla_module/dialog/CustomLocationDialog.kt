@@ -185,9 +185,9 @@ class CustomLocationDialog(
         // This is only a warning; the dialog still opens offline.
         context?.let {
             if (!isNetworkAvailable(it)) {
-                context?.let { it1 ->
+                context?.let { context ->
                     showToast(
-                        it1,
+                        context,
                         "Please turn on your internet",
                         Toast.LENGTH_SHORT
                     )
@@ -572,9 +572,9 @@ class CustomLocationDialog(
                             // The view went away during the lookup, so nothing is suggested.
                             throw e
                         } catch (e: Exception) {
-                            context?.let { it1 ->
+                            context?.let { context ->
                                 showToast(
-                                    it1,
+                                    context,
                                     "Try manual location", Toast.LENGTH_SHORT
                                 )
                             }
@@ -588,7 +588,7 @@ class CustomLocationDialog(
                             binding.locationTxt.text = locationTxt
                         }
                     } catch (e: NullPointerException) {
-                        context?.let { it1 -> showToast(it1, "", Toast.LENGTH_SHORT) }
+                        context?.let { context -> showToast(context, "", Toast.LENGTH_SHORT) }
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -122,7 +123,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
                         .clickable(true)
                         .add(
                             LatLng(latitude, longitude),
-                            LatLng(21.3891, 39.8579)
+                            kaaba
                         )
                         .geodesic(true)
                 )
@@ -133,7 +134,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
                 mGoogleMap.setMinZoomPreference(0.3f)
                 showLog("Map", "loadMap: tried...")
             } catch (e: NumberFormatException) {
-                context?.showToast("Something went wrong!", 0)
+                context?.showToast("Something went wrong!", Toast.LENGTH_SHORT)
             }
         }
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Produces the Koin factory for RemoteViewModel lazily; owner() runs only on invoke, so the owner
  * need not be ready when this is built.
  */
-class SetAlarmFragmentViewModelFactory(
+class SetAlarmFragmentViewModelFactoryProducer(
     private val owner: Function0<ViewModelStoreOwner>,
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,

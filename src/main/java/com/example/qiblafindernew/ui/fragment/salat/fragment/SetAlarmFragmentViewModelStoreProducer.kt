@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.fragment.salat.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SetAlarmFragmentViewModelStore(
+class SetAlarmFragmentViewModelStoreProducer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     /**

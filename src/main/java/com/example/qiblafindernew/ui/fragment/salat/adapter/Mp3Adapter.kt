@@ -53,27 +53,27 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Holds the most recently bound row, which need not be the row that is playing.
         globalHolder = holder
-        val mList = mp3List[position]
-        holder.itemNameTextView.text = mList.fileName
+        val mp3File = mp3List[position]
+        holder.itemNameTextView.text = mp3File.fileName
         holder.itemNameTextView.isSelected = true
         // Free clips get a radio button; other clips show the pro badge in its place, and tapping
         // it goes to proClicked.
-        if (mList.isFree) {
+        if (mp3File.isFree) {
             holder.imgPro.invisibleView()
             holder.radioButton.showView()
         } else {
             holder.imgPro.showView()
             holder.radioButton.invisibleView()}
-        setOnClickListenerForPlayButton(holder, mList, position)
+        setOnClickListenerForPlayButton(holder, mp3File, position)
         setOnClickListenerForPauseButton(holder)
-        setPlayPauseViewState(mList, holder)
-        setSelectedRadioButtonPosition(mList, holder)
-        setListenerOnRadioButton(holder, mList,)
+        setPlayPauseViewState(mp3File, holder)
+        setSelectedRadioButtonPosition(mp3File, holder)
+        setListenerOnRadioButton(holder, mp3File,)
         // Runs after setSelectedRadioButtonPosition, so the stored position decides the final
         // checked state.
         holder.radioButton.isChecked = (mCurrentSelectedItem == position)
         holder.imgPro.setOnClickListener {
-            selectedClickedListener.proClicked(mList)
+            selectedClickedListener.proClicked(mp3File)
         }
 
     }
@@ -90,21 +90,21 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
         }
     }
 
-    private fun startAudioPlay(mList: Mp3File, holder: ViewHolder) {
+    private fun startAudioPlay(mp3File: Mp3File, holder: ViewHolder) {
         // Background music is paused first so it does not sound over the clip.
         pauseBackgroundMusic()
-        mediaPlayer = MediaPlayer.create(holder.playButton.context, mList.resourceId)
+        mediaPlayer = MediaPlayer.create(holder.playButton.context, mp3File.resourceId)
         mediaPlayer?.start()
         setOnCompletionListenerForMediaPlayer(holder)
     }
 
-    private fun setOnClickListenerForPlayButton(holder: ViewHolder, mList: Mp3File, position: Int) {
+    private fun setOnClickListenerForPlayButton(holder: ViewHolder, mp3File: Mp3File, position: Int) {
         holder.playButton.setOnClickListener {
-            if (mList.isPlayable) {
+            if (mp3File.isPlayable) {
                 // At most one clip is marked selected, and that mark is what shows its pause icon.
                 for( mp3 in mp3List)
                      mp3.isSelected = false
-                    mList.isSelected = true
+                    mp3File.isSelected = true
                     notifyDataSetChanged()
                 // Tapping the row that last played stops it if a player exists, otherwise plays it
                 // again.
@@ -112,16 +112,16 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
                     if (mediaPlayer != null) {
                         releaseMediaPlayer()
                     } else {
-                        startAudioPlay(mList, holder)
+                        startAudioPlay(mp3File, holder)
                         currentPlayingPosition = position
                     }
                 } else {
                     if (mediaPlayer != null) {
                         releaseMediaPlayer()
-                        startAudioPlay(mList, holder)
+                        startAudioPlay(mp3File, holder)
                         currentPlayingPosition = position
                     }else{
-                        startAudioPlay(mList, holder)
+                        startAudioPlay(mp3File, holder)
                         currentPlayingPosition = position
                     }
                 }
@@ -138,14 +138,14 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
         }
     }
 
-    private fun setPlayPauseViewState(mList: Mp3File, holder: ViewHolder) {
-        if (mList.isSelected) {
+    private fun setPlayPauseViewState(mp3File: Mp3File, holder: ViewHolder) {
+        if (mp3File.isSelected) {
             holder.playButton.invisibleView()
             holder.pauseButton.showView()
         } else {
             holder.pauseButton.invisibleView()
             // Unplayable clips show neither play nor pause.
-            if (mList.isPlayable)
+            if (mp3File.isPlayable)
                     holder.playButton.showView()
               else
                     holder.playButton.invisibleView()
@@ -170,28 +170,28 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
     }
 
     private fun setSelectedRadioButtonPosition(
-        mList: Mp3File,
+        mp3File: Mp3File,
         holder: ViewHolder
     ) {
         // Name match ignores case; with no match the earlier position is kept.
-        mCurrentSelectedItem = if (mLanguageName.equals(mList.fileName, true)) {
+        mCurrentSelectedItem = if (mLanguageName.equals(mp3File.fileName, true)) {
              holder.adapterPosition
         } else mCurrentSelectedItem
-        holder.radioButton.isChecked = mLanguageName.equals(mList.fileName, true)
+        holder.radioButton.isChecked = mLanguageName.equals(mp3File.fileName, true)
         showLog("adhanName**", "fragment${mLanguageName}")
     }
     //radioButton----------------------
     private fun setListenerOnRadioButton(
         holder: ViewHolder,
-        mList: Mp3File
+        mp3File: Mp3File
     ) {
         holder.radioButton.setOnClickListener {
             // Cleared here because the rebind below re-checks only the row at
             // mCurrentSelectedItem.
             holder.radioButton.isChecked = false
-            mLanguageName = mList.fileName
+            mLanguageName = mp3File.fileName
             mCurrentSelectedItem = holder.adapterPosition
-            selectedClickedListener.selectedRingTone(mList)
+            selectedClickedListener.selectedRingTone(mp3File)
            notifyDataSetChanged()
         }
     }

@@ -73,7 +73,7 @@ class SettingsPrayerListSoundFragment : Fragment(), Mp3Adapter.SelectedClickedLi
         selectedPrayer = prayerName
         mp3Adapter = Mp3Adapter(this).apply {
             // The same tone the alarm screen starts with when nothing is saved
-            mLanguageName = sharedPrefs.getString(prayerName)?.ifEmpty { null } ?: "Adhan Fajar Madina"
+            mSelectedFileName = sharedPrefs.getString(prayerName)?.ifEmpty { null } ?: "Adhan Fajar Madina"
             mp3List = if (isAlreadyPurchased()) {
                 Constants.adhanTonesPurchased.toMutableList()
             } else {

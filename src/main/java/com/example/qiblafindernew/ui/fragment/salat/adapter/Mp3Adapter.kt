@@ -22,7 +22,7 @@ import com.example.qiblafindernew.utils.showView
  */
 class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) : RecyclerView.Adapter<Mp3Adapter.ViewHolder>() {
     var mediaPlayer: MediaPlayer? = null
-    var mLanguageName: String? = null
+    var mSelectedFileName: String? = null
     private var currentPlayingPosition = -1
     private var mCurrentSelectedItem = -1
     var globalHolder:ViewHolder? = null
@@ -174,11 +174,11 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
         holder: ViewHolder
     ) {
         // Name match ignores case; with no match the earlier position is kept.
-        mCurrentSelectedItem = if (mLanguageName.equals(mp3File.fileName, true)) {
+        mCurrentSelectedItem = if (mSelectedFileName.equals(mp3File.fileName, true)) {
              holder.adapterPosition
         } else mCurrentSelectedItem
-        holder.radioButton.isChecked = mLanguageName.equals(mp3File.fileName, true)
-        showLog("adhanName**", "fragment${mLanguageName}")
+        holder.radioButton.isChecked = mSelectedFileName.equals(mp3File.fileName, true)
+        showLog("adhanName**", "fragment${mSelectedFileName}")
     }
     //radioButton----------------------
     private fun setListenerOnRadioButton(
@@ -189,7 +189,7 @@ class Mp3Adapter(private val selectedClickedListener: SelectedClickedListener) :
             // Cleared here because the rebind below re-checks only the row at
             // mCurrentSelectedItem.
             holder.radioButton.isChecked = false
-            mLanguageName = mp3File.fileName
+            mSelectedFileName = mp3File.fileName
             mCurrentSelectedItem = holder.adapterPosition
             selectedClickedListener.selectedRingTone(mp3File)
            notifyDataSetChanged()

@@ -179,10 +179,10 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
             // left before the read finishes is not filled.
             val readDatabaseByName = prayerDBViewModel.getAllByPrayerName(titleName!!)
             if (readDatabaseByName.isNotEmpty()) {
-                mp3Adapter.mLanguageName = readDatabaseByName[0].ringtone
+                mp3Adapter.mSelectedFileName = readDatabaseByName[0].ringtone
                 setValueOfDatabaseBase(binding, readDatabaseByName)
             } else {
-                mp3Adapter.mLanguageName = (
+                mp3Adapter.mSelectedFileName = (
                     if (sharePreferences.getString(titleName)?.isNotEmpty() == true) {
                         sharePreferences.getString(titleName)
                     } else "Adhan Fajar Madina"
@@ -190,7 +190,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
                 setDefaultValues(binding)
             }
             // The restored tone is the one the alarm is saved with, unless another is tapped.
-            Constants.adhanTonesPurchased.find { it.fileName == mp3Adapter.mLanguageName }?.let { mPrayerViewModel.setRingTone(it) }
+            Constants.adhanTonesPurchased.find { it.fileName == mp3Adapter.mSelectedFileName }?.let { mPrayerViewModel.setRingTone(it) }
         }
     }
 

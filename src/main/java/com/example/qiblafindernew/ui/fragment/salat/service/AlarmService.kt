@@ -39,9 +39,9 @@ class AlarmService() : Service() {
     // mediaplayer for sound playing
     private var mediaPlayer: MediaPlayer? = null
 
-    private var isAppInForeground = false
+    private var isServiceInForeground = false
 
-    private val mPrayerAlarmViewModel: PrayerViewModel by KoinJavaComponent.inject(PrayerViewModel::class.java)
+    private val mPrayerViewModel: PrayerViewModel by KoinJavaComponent.inject(PrayerViewModel::class.java)
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -96,20 +96,20 @@ class AlarmService() : Service() {
 
         notificationLayout.setTextViewText(
             R.id.prayer_name,
-            "It's time for ${prayerAlarmModel.prayerName} prayer" + "  " + mPrayerAlarmViewModel.timeIn12HourFormat(
+            "It's time for ${prayerAlarmModel.prayerName} prayer" + "  " + mPrayerViewModel.timeIn12HourFormat(
                 "${prayerAlarmModel.hours}:${getMinutes(prayerAlarmModel.minutes)}"
             )
         )
 
         val pendingIntent: PendingIntent
 
-        val intent1 = Intent(this, StopReceiver::class.java).apply {
+        val stopIntent = Intent(this, StopReceiver::class.java).apply {
             action = "STOP"
         }
 
         // Request code 1 and the fixed action give every notification the same stop PendingIntent.
         pendingIntent = PendingIntent.getBroadcast(
-            this, 1, intent1, PendingIntent.FLAG_IMMUTABLE
+            this, 1, stopIntent, PendingIntent.FLAG_IMMUTABLE
         )
 
         notificationLayout.setOnClickPendingIntent(R.id.btn_stop, pendingIntent)
@@ -135,12 +135,12 @@ class AlarmService() : Service() {
             }
             // The first alarm in this service instance promotes it to foreground. Later alarms
             // only replace the notification under the same id 1.
-            if (!isAppInForeground) {
+            if (!isServiceInForeground) {
                 notify(1, notification)
                 // This uses the same id as notify, so a single notification is shown.
                 // cancelNotification also cancels id 1.
                 startForeground(1, notification)
-                isAppInForeground = true
+                isServiceInForeground = true
                 playTune(
                     context, prayerAlarmModel
                 )
@@ -226,13 +226,13 @@ class AlarmService() : Service() {
     private fun createIntentPending(prayerAlarmModel: PrayerAlarmModel): PendingIntent {
         // These extras tell SplashScreenActivity that the service was running and which prayer
         // fired.
-        val close = Bundle().apply {
+        val notificationData = Bundle().apply {
             putBoolean("is_service_running", true)
             putString("prayer_name", prayerAlarmModel.prayerName)
         }
 
         val openApp = Intent(this, SplashScreenActivity::class.java).apply {
-            putExtras(close)
+            putExtras(notificationData)
         }
 
         // A random request code keeps this PendingIntent from reusing an earlier one that carried

@@ -120,7 +120,7 @@ class AlarmService() : Service() {
         ).setCustomBigContentView(notificationLayout).setPriority(
             NotificationCompat.PRIORITY_HIGH
         ).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            .setContentIntent(createIntentPending(prayerAlarmModel)).setCategory("alarm")
+            .setContentIntent(createIntentPending(prayerAlarmModel)).setCategory(NotificationCompat.CATEGORY_ALARM)
             .setAutoCancel(false)
 
         with(NotificationManagerCompat.from(context)) {
@@ -181,7 +181,7 @@ class AlarmService() : Service() {
             // A result of 0 comes from "Silent" or an unknown name, and then nothing plays.
             if (getRingTune(prayerAlarmModel) != 0) {
                 // The attributes go in before the player is prepared; set later they don't apply.
-                val ring = MediaPlayer.create(
+                mediaPlayer = MediaPlayer.create(
                     context, getRingTune(prayerAlarmModel),
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -190,7 +190,6 @@ class AlarmService() : Service() {
                         ).setLegacyStreamType(AudioManager.STREAM_ALARM).build(),
                     (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
                 )
-                mediaPlayer = ring
                 mediaPlayer?.start()
             }
 

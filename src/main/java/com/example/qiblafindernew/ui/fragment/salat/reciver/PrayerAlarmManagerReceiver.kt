@@ -56,7 +56,7 @@ class PrayerAlarmManagerReceiver : BroadcastReceiver() {
                     showLog("Alarm Bell", "days" + dayList)
                     // Stores this prayer as the previous one before the alarm is scheduled again.
                     if (alarm.prayerName != null) {
-                        sharePreferences?.setPreviousPrayerName(alarm.prayerName!!)
+                        sharePreferences?.setPreviousPrayerName(alarm.prayerName)
                     }
                     // Reuses the incoming request code and day list; hours, minutes and ringtone
                     // must be set whenever prayerName is.
@@ -64,7 +64,7 @@ class PrayerAlarmManagerReceiver : BroadcastReceiver() {
                         AlarmManager().updateAlarm(
                             context,
                             RequestCode,
-                            alarm.hours!!, alarm.minutes!!, alarm.prayerName!!,
+                            alarm.hours!!, alarm.minutes!!, alarm.prayerName,
                             alarm.ringtone!!, dayList
                         )
                     }

@@ -114,11 +114,11 @@ class PrayerViewModel : ViewModel() {
     }
 
     /**
-     * Despite the parameter name, this expects "h:mm a" input and pads the hour to two digits.
+     * This expects "h:mm a" input and pads the hour to two digits.
      * Failures return the input.
      */
-    fun convertTimeTo12HourFormat(time24Hour: String): String {
-        var time12Hour = time24Hour
+    fun convertTimeTo12HourFormat(time: String): String {
+        var time12Hour = time
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
@@ -128,7 +128,7 @@ class PrayerViewModel : ViewModel() {
                 val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
 
                 // Parse the input time
-                val date = inputFormat.parse(time24Hour)
+                val date = inputFormat.parse(time)
 
                 // Format the time to the desired output format
                 time12Hour = outputFormat.format(date)

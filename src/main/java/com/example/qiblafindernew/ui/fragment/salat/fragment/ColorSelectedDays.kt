@@ -4,13 +4,14 @@ import com.example.qiblafindernew.R
 import com.example.qiblafindernew.databinding.FragmentSetAlarmBinding
 import com.example.qiblafindernew.utils.setCardColor
 import com.example.qiblafindernew.utils.setTextColor
+import java.util.Calendar
 
 // Days are numbered 1 (Sunday) to 7 (Saturday); selected days are shown inverted.
 fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, binding: FragmentSetAlarmBinding) {
     // Each card is repainted in both branches, so a repeat call after the list changes also resets
     // deselected days. An empty list leaves every card white. Values outside 1..7 are ignored, and
     // duplicates change nothing.
-    if (dayList.contains(1))
+    if (dayList.contains(Calendar.SUNDAY))
     {
         // requireActivity throws if the fragment is not attached, so call this only while it is.
         setCardColor(fragment.requireActivity(),binding.cvSunday,R.color.dark_green)
@@ -22,7 +23,7 @@ fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, bindi
         setTextColor(fragment.requireActivity(),binding.sunTxt,R.color.dark_green)
     }
 
-    if (dayList.contains(2))
+    if (dayList.contains(Calendar.MONDAY))
     {
         // Card and text colors swap between the two states, which keeps the label readable on
         // either background.
@@ -35,7 +36,7 @@ fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, bindi
         setTextColor(fragment.requireActivity(),binding.monTxt,R.color.dark_green)
     }
 
-    if (dayList.contains(3))
+    if (dayList.contains(Calendar.TUESDAY))
     {
         setCardColor(fragment.requireActivity(),binding.cvTuesday,R.color.dark_green)
         setTextColor(fragment.requireActivity(),binding.tueTxt,R.color.white)
@@ -46,7 +47,7 @@ fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, bindi
         setTextColor(fragment.requireActivity(),binding.tueTxt,R.color.dark_green)
     }
 
-    if (dayList.contains(4))
+    if (dayList.contains(Calendar.WEDNESDAY))
     {
         setCardColor(fragment.requireActivity(),binding.cvWednesday,R.color.dark_green)
         setTextColor(fragment.requireActivity(),binding.wedTxt,R.color.white)
@@ -57,7 +58,7 @@ fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, bindi
         setTextColor(fragment.requireActivity(),binding.wedTxt,R.color.dark_green)
     }
 
-    if (dayList.contains(5))
+    if (dayList.contains(Calendar.THURSDAY))
     {
         setCardColor(fragment.requireActivity(),binding.cvThursday,R.color.dark_green)
         setTextColor(fragment.requireActivity(),binding.thurTxt,R.color.white)
@@ -68,7 +69,7 @@ fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, bindi
         setTextColor(fragment.requireActivity(),binding.thurTxt,R.color.dark_green)
     }
 
-    if (dayList.contains(6))
+    if (dayList.contains(Calendar.FRIDAY))
     {
         setCardColor(fragment.requireActivity(),binding.cvFriday,R.color.dark_green)
         setTextColor(fragment.requireActivity(),binding.friTxt,R.color.white)
@@ -79,7 +80,7 @@ fun colorSelectedDays(dayList: ArrayList<Int>, fragment: SetAlarmFragment, bindi
         setTextColor(fragment.requireActivity(),binding.friTxt,R.color.dark_green)
     }
 
-    if (dayList.contains(7))
+    if (dayList.contains(Calendar.SATURDAY))
     {
         setCardColor(fragment.requireActivity(),binding.cvSaturday,R.color.dark_green)
         setTextColor(fragment.requireActivity(),binding.satTxt,R.color.white)

@@ -50,6 +50,7 @@ import com.example.qiblafindernew.utils.stringToIntArrayList
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.permissionx.guolindev.PermissionX
+import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -224,7 +225,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
                 checkPreviouslySelectedDaysByUser(binding, globalDaysList)
             } else {
                 val dayList = ArrayList<Int>()
-                (1..7).forEach {
+                (Calendar.SUNDAY..Calendar.SATURDAY).forEach {
                     dayList.add(it)
                 }
                 checkPreviouslySelectedDaysByUser(binding, dayList)
@@ -259,13 +260,13 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
             // Highlight the cards of the days already selected
             dayList.forEach { day ->
                 val (card, text) = when (day) {
-                    1 -> binding.cvSunday to binding.sunTxt
-                    2 -> binding.cvMonday to binding.monTxt
-                    3 -> binding.cvTuesday to binding.tueTxt
-                    4 -> binding.cvWednesday to binding.wedTxt
-                    5 -> binding.cvThursday to binding.thurTxt
-                    6 -> binding.cvFriday to binding.friTxt
-                    7 -> binding.cvSaturday to binding.satTxt
+                    Calendar.SUNDAY -> binding.cvSunday to binding.sunTxt
+                    Calendar.MONDAY -> binding.cvMonday to binding.monTxt
+                    Calendar.TUESDAY -> binding.cvTuesday to binding.tueTxt
+                    Calendar.WEDNESDAY -> binding.cvWednesday to binding.wedTxt
+                    Calendar.THURSDAY -> binding.cvThursday to binding.thurTxt
+                    Calendar.FRIDAY -> binding.cvFriday to binding.friTxt
+                    Calendar.SATURDAY -> binding.cvSaturday to binding.satTxt
                     else -> return@forEach
                 }
                 requireActivity().setCardColor(card, R.color.dark_green)
@@ -337,84 +338,84 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
             findNavController().navigate(R.id.salat_nav)
         }
         binding.cvSunday.setOnClickListener {
-            if (days.contains(1)) {
-                days.remove(1)
+            if (days.contains(Calendar.SUNDAY)) {
+                days.remove(Calendar.SUNDAY)
                 requireActivity().setCardColor(binding.cvSunday, R.color.white)
                 requireActivity().setTextColor(binding.sunTxt, R.color.dark_green)
             } else {
-                days.add(1)
+                days.add(Calendar.SUNDAY)
                 requireActivity().setCardColor(binding.cvSunday, R.color.dark_green)
                 requireActivity().setTextColor(binding.sunTxt, R.color.white)
             }
         }
 
         binding.cvMonday.setOnClickListener {
-            if (days.contains(2)) {
-                days.remove(2)
+            if (days.contains(Calendar.MONDAY)) {
+                days.remove(Calendar.MONDAY)
                 requireActivity().setCardColor(binding.cvMonday, R.color.white)
                 requireActivity().setTextColor(binding.monTxt, R.color.dark_green)
             } else {
-                days.add(2)
+                days.add(Calendar.MONDAY)
                 requireActivity().setCardColor(binding.cvMonday, R.color.dark_green)
                 requireActivity().setTextColor(binding.monTxt, R.color.white)
             }
         }
 
         binding.cvTuesday.setOnClickListener {
-            if (days.contains(3)) {
-                days.remove(3)
+            if (days.contains(Calendar.TUESDAY)) {
+                days.remove(Calendar.TUESDAY)
                 requireActivity().setCardColor(binding.cvTuesday, R.color.white)
                 requireActivity().setTextColor(binding.tueTxt, R.color.dark_green)
             } else {
-                days.add(3)
+                days.add(Calendar.TUESDAY)
                 requireActivity().setCardColor(binding.cvTuesday, R.color.dark_green)
                 requireActivity().setTextColor(binding.tueTxt, R.color.white)
             }
         }
 
         binding.cvWednesday.setOnClickListener {
-            if (days.contains(4)) {
-                days.remove(4)
+            if (days.contains(Calendar.WEDNESDAY)) {
+                days.remove(Calendar.WEDNESDAY)
                 requireActivity().setCardColor(binding.cvWednesday, R.color.white)
                 requireActivity().setTextColor(binding.wedTxt, R.color.dark_green)
             } else {
-                days.add(4)
+                days.add(Calendar.WEDNESDAY)
                 requireActivity().setCardColor(binding.cvWednesday, R.color.dark_green)
                 requireActivity().setTextColor(binding.wedTxt, R.color.white)
             }
         }
 
         binding.cvThursday.setOnClickListener {
-            if (days.contains(5)) {
-                days.remove(5)
+            if (days.contains(Calendar.THURSDAY)) {
+                days.remove(Calendar.THURSDAY)
                 requireActivity().setCardColor(binding.cvThursday, R.color.white)
                 requireActivity().setTextColor(binding.thurTxt, R.color.dark_green)
             } else {
-                days.add(5)
+                days.add(Calendar.THURSDAY)
                 requireActivity().setCardColor(binding.cvThursday, R.color.dark_green)
                 requireActivity().setTextColor(binding.thurTxt, R.color.white)
             }
         }
 
         binding.cvFriday.setOnClickListener {
-            if (days.contains(6)) {
-                days.remove(6)
+            if (days.contains(Calendar.FRIDAY)) {
+                days.remove(Calendar.FRIDAY)
                 requireActivity().setCardColor(binding.cvFriday, R.color.white)
                 requireActivity().setTextColor(binding.friTxt, R.color.dark_green)
             } else {
-                days.add(6)
+                days.add(Calendar.FRIDAY)
                 requireActivity().setCardColor(binding.cvFriday, R.color.dark_green)
                 requireActivity().setTextColor(binding.friTxt, R.color.white)
             }
         }
 
         binding.cvSaturday.setOnClickListener {
-            if (days.contains(7)) {
-                days.remove(7)
+            if (days.contains(Calendar.SATURDAY)) {
+                days.remove(Calendar.SATURDAY)
                 requireActivity().setCardColor(binding.cvSaturday, R.color.white)
                 requireActivity().setTextColor(binding.satTxt, R.color.dark_green)
             } else {
-                days.add(7)
+                days.add(Calendar.SATURDAY)
                 requireActivity().setCardColor(binding.cvSaturday, R.color.dark_green)
                 requireActivity().setTextColor(binding.satTxt, R.color.white)
             }
@@ -444,13 +445,13 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
     private fun schedulingAlarmManager() {
         // An empty day selection is treated as every day, 1 through 7.
         if (days.isEmpty()) {
-            days.add(1)
-            days.add(2)
-            days.add(3)
-            days.add(4)
-            days.add(5)
-            days.add(6)
-            days.add(7)
+            days.add(Calendar.SUNDAY)
+            days.add(Calendar.MONDAY)
+            days.add(Calendar.TUESDAY)
+            days.add(Calendar.WEDNESDAY)
+            days.add(Calendar.THURSDAY)
+            days.add(Calendar.FRIDAY)
+            days.add(Calendar.SATURDAY)
             setAlarmNow()
         } else {
             setAlarmNow()

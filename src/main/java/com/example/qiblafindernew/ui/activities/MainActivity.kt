@@ -317,7 +317,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         binding.icVolumeOn.click(StartBackgroundMusic(this, binding))
-        binding.icVolumeOff.click(MainActivityInitializeClickListener2(this))
+        binding.icVolumeOff.click(StopBackgroundMusic(this))
         binding.icConsentForm.click {
             // Setting selectedItemId runs the item-selected listener, so this path also goes
             // through the ad dispatch.

@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.activities
 /**
  * Click handler that hands off to the activity's city selection.
  */
-internal class MainActivityInitializeClickListener7(
+internal class OpenCitySelection(
     private val activity: MainActivity,
 
 ) : Function0<Unit> {

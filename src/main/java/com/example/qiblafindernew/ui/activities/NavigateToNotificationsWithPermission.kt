@@ -7,7 +7,7 @@ import com.example.qiblafindernew.ads.AdsManager
 import com.example.qiblafindernew.utils.getPermission
 import com.permissionx.guolindev.PermissionX
 
-internal class MainActivityInitializeClickListener6(
+internal class NavigateToNotificationsWithPermission(
     private val activity: MainActivity,
 
 ) : Function0<Unit> {

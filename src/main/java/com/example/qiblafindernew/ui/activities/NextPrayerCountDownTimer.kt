@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import com.example.qiblafindernew.utils.getNextPrayerName
 
-class MainActivityStartCounter1(
+class NextPrayerCountDownTimer(
     millisInFuture: Long, private val activity: MainActivity,
 
     ) : CountDownTimer(millisInFuture, 1000) {

@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.activities
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class MainActivitySpecialInlinedViewModelDefault2(
+internal class ActivityViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
     /**

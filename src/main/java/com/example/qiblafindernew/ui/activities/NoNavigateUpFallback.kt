@@ -1,6 +1,6 @@
 package com.example.qiblafindernew.ui.activities
 
-internal object MainActivityOnCreateInlinedAppBarConfigurationDefault1 : Function0<Boolean> {
+internal object NoNavigateUpFallback : Function0<Boolean> {
     /**
      * Constant callback that always answers false.
      */

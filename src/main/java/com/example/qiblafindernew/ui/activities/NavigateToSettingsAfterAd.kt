@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.activities
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.ads.AdsManager
 
-internal class MainActivityInitializeClickListener4(
+internal class NavigateToSettingsAfterAd(
     private val activity: MainActivity,
 
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.activities
 import android.view.View
 import com.example.qiblafindernew.databinding.ActivityMainBinding
 
-internal class MainActivityLoadAndShowBannerAd2(
+internal class OnBannerFailed(
     private val activity: MainActivity,
     private val binding: ActivityMainBinding,
 

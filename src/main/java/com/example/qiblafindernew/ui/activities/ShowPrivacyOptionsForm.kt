@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.activities
 import com.example.qiblafindernew.utils.showLog
 import com.google.android.ump.UserMessagingPlatform
 
-internal class MainActivityInitializeClickListener3(
+internal class ShowPrivacyOptionsForm(
     private val activity: MainActivity,
 
 ) : Function0<Unit> {

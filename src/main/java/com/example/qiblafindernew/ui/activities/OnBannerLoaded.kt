@@ -3,7 +3,7 @@ package com.example.qiblafindernew.ui.activities
 import android.view.View
 import com.example.qiblafindernew.databinding.ActivityMainBinding
 
-internal class MainActivityLoadAndShowBannerAd1(
+internal class OnBannerLoaded(
     private val binding: ActivityMainBinding,
     private val activity: MainActivity,
 

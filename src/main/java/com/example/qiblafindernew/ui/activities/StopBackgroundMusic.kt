@@ -5,7 +5,7 @@ import com.example.qiblafindernew.utils.setStopPlayingByUser
 import com.example.qiblafindernew.utils.showView
 import com.example.qiblafindernew.utils.stopBackgroundMusic
 
-internal class MainActivityInitializeClickListener2(
+internal class StopBackgroundMusic(
     private val activity: MainActivity,
 
 ) : Function0<Unit> {

@@ -2,7 +2,7 @@ package com.example.qiblafindernew.ui.activities
 
 import android.content.Intent
 
-internal class MainActivityInitializeClickListener5(
+internal class OpenSubscription(
     private val activity: MainActivity,
 
 ) : Function0<Unit> {

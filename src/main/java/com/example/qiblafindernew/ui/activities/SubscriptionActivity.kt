@@ -134,15 +134,14 @@ class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>() {
     }
 
     /**
-     * The first argument gets the selected background and the second the unselected one, whatever
-     * the parameter names say.
+     * The first argument gets the selected background and the second the unselected one.
      */
     private fun selectUnselectCardView(
-        unSelectOffer1: ConstraintLayout,
-        unSelectOffer2: ConstraintLayout
+        selectedOffer: ConstraintLayout,
+        unselectedOffer: ConstraintLayout
     ) {
-        unSelectOffer1.background = ContextCompat.getDrawable(this, R.drawable.custom_check_box)
-        unSelectOffer2.background =
+        selectedOffer.background = ContextCompat.getDrawable(this, R.drawable.custom_check_box)
+        unselectedOffer.background =
             ContextCompat.getDrawable(this, R.drawable.unselected_subscribe_plan_bg)
     }
 

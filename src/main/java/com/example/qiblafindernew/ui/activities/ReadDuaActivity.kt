@@ -31,7 +31,7 @@ class ReadDuaActivity : BaseActivity<ActivityReadDuaBinding>() {
         duaToBeRead = intent.getStringExtra("read_dua")
 
         binding?.apply {
-            loadAndShowNativeAd(binding!!)
+            loadBannerAdIfAllowed(binding!!)
 
             toolbarLayout.apply {
                 ivQuranMenu.hideView()
@@ -57,7 +57,7 @@ class ReadDuaActivity : BaseActivity<ActivityReadDuaBinding>() {
         }
     }
 
-    private fun loadAndShowNativeAd(binding: ActivityReadDuaBinding) {
+    private fun loadBannerAdIfAllowed(binding: ActivityReadDuaBinding) {
         // When offline, the banner container is shown but no ad is loaded.
         if (isNetworkAvailable()) {
             // Ads load only when nothing has been purchased and the bannerIndex remote flag is on.

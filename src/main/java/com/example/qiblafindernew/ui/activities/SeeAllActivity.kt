@@ -341,12 +341,12 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding>(), TasbeehItemClick,
     }
 
     //ReadDuaActivity :-
-    override fun onReadDuaClick(namesModel: TblDuaEntityClass) {
+    override fun onReadDuaClick(duaModel: TblDuaEntityClass) {
         // Only the Arabic text is passed, under "read_dua".
         showAdStrategyWise(this, "even_scheme_type", "logicSeeAllDua") {
             startActivity(
                 Intent(this, ReadDuaActivity::class.java)
-                    .putExtra("read_dua", namesModel.dua_arabic)
+                    .putExtra("read_dua", duaModel.dua_arabic)
             )
         }
     }

@@ -203,6 +203,6 @@ class SeeAllAdapterHome : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Receives the dua whose see-all row was tapped.
      */
     interface ReadDuaClick{
-        fun onReadDuaClick(namesModel : TblDuaEntityClass)
+        fun onReadDuaClick(duaModel : TblDuaEntityClass)
     }
 }

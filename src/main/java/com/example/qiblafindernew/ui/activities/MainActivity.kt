@@ -638,7 +638,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                     // Writes the previous name back into city_name, so the next resume finds both
                     // names equal.
-                    asdjLocation("${getString("previous_city_name")}")
+                    applyLocation("${getString("previous_city_name")}")
                 } else {
 
                     setLocationIntoView(binding, "${getString("city_name")}")
@@ -709,7 +709,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun locationDialogNoButton(checkBox: CheckBox?, cityName: String?) {
         // Declining restores the old city name, then copies the saved Latitude/Longitude back into
         // city_latitude/city_longitude.
-        cityName?.let { asdjLocation(it) }
+        cityName?.let { applyLocation(it) }
         SharedPrefs.getInstance(this)?.saveData(
             "city_latitude", SharedPrefs.getInstance(this)?.getString(
                 "Latitude"
@@ -765,13 +765,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 this@MainActivity
             )
         )
-        asdjLocation("${SharedPrefs.getInstance(this)?.getString("city_name")}")
+        applyLocation("${SharedPrefs.getInstance(this)?.getString("city_name")}")
     }
 
     /**
      * Saves the city and sets the `viewModelHome.cityName` LiveData which is observed below.
      */
-    private fun asdjLocation(cityName: String) {
+    private fun applyLocation(cityName: String) {
         SharedPrefs.getInstance(this)?.saveData("city_name", cityName)
         Log.e("newCity**", "asdjLocation " + cityName)
         // Setting the value triggers the observer from initializeViewModelObserver, which saves

@@ -178,11 +178,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), PrayerTimesAdapter.Pra
            lifecycleScope .launch(Dispatchers.IO) {
                 // Only the first two zikr rows are shown on the home card, and fewer if the table
                 // holds fewer. The full list is opened through SeeAllActivity.
-                val t=it.take(2)
+                val tasbeehList=it.take(2)
                 withContext(Dispatchers.Main) {
                     // activityType is set to 0 before the list reaches the adapter.
                     Constants.activityType=0
-                    seeAllAdapterHome.updateList(t)
+                    seeAllAdapterHome.updateList(tasbeehList)
                 }
             }
 

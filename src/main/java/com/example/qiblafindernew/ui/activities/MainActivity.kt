@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         ExtensionFun.isSingleClick(800L)
                         // From API 33 the notification permission is requested before opening the
                         // screen. Below that, the interstitial is shown directly.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             PermissionX.init(this)
                                 .getPermission("android.permission.POST_NOTIFICATIONS") { allGranted ->
                                     if (allGranted) {
@@ -590,7 +590,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             )
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions need no
             // prompt.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PermissionX.init(this).getPermission("android.permission.POST_NOTIFICATIONS") { }
             }
         }

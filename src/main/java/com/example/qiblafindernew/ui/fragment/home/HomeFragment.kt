@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -408,7 +409,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), PrayerTimesAdapter.Pra
             // A stored empty city name blocks navigation to prayer times and shows a toast
             // instead.
             if (SharedPrefs.getInstance(it.applicationContext)?.getString("city_name") == "") {
-                showToast(it.applicationContext, "Please provide location first!", 0)
+                showToast(it.applicationContext, "Please provide location first!", Toast.LENGTH_SHORT)
                 return
             }
             it.showAdStrategyWise("odd_scheme_type","home_fragment") {

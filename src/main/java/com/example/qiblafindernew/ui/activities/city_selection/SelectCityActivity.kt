@@ -17,6 +17,7 @@ import com.example.qiblafindernew.databinding.LayoutSelectCityBinding
 import com.example.qiblafindernew.ui.activities.MainActivity
 import com.example.qiblafindernew.ui.base.BaseActivity
 import com.example.qiblafindernew.utils.Analytics
+import com.example.qiblafindernew.utils.Constants
 import com.example.qiblafindernew.utils.SharedPrefs
 import com.example.qiblafindernew.utils.autoUpdateLocation
 import com.example.qiblafindernew.utils.click
@@ -99,7 +100,7 @@ class SelectCityActivity : BaseActivity<LayoutSelectCityBinding>(), AllCitiesAda
     private fun initSearchCity() {
         binding.layoutSearch.run {
             ivMicSearch.click {
-                initMic(this@SelectCityActivity, 1)
+                initMic(this@SelectCityActivity, Constants.REQUEST_CODE_SPEECH_INPUT)
             }
 
             edtSearch.addTextChangedListener(object : TextWatcher {
@@ -184,8 +185,8 @@ class SelectCityActivity : BaseActivity<LayoutSelectCityBinding>(), AllCitiesAda
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 matches the one passed to initMic by the mic button.
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+        // REQUEST_CODE_SPEECH_INPUT matches the one passed to initMic by the mic button.
+        if (requestCode == Constants.REQUEST_CODE_SPEECH_INPUT && resultCode == RESULT_OK && data != null) {
             val arrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
             // The first recognition result is used. Setting it fires the TextWatcher, so the list
             // is filtered as if the text had been typed.

@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         ExtensionFun.isSingleClick(800L)
                         // From API 33 the notification permission is requested before opening the
                         // screen. Below that, the interstitial is shown directly.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             PermissionX.init(this)
                                 .getPermission("android.permission.POST_NOTIFICATIONS") { allGranted ->
                                     if (allGranted) {
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         binding.icVolumeOn.click(StartBackgroundMusic(this, binding))
-        binding.icVolumeOff.click(MainActivityInitializeClickListener2(this))
+        binding.icVolumeOff.click(StopBackgroundMusic(this))
         binding.icConsentForm.click {
             // Setting selectedItemId runs the item-selected listener, so this path also goes
             // through the ad dispatch.
@@ -590,7 +590,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             )
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions need no
             // prompt.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PermissionX.init(this).getPermission("android.permission.POST_NOTIFICATIONS") { }
             }
         }
@@ -638,7 +638,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                     // Writes the previous name back into city_name, so the next resume finds both
                     // names equal.
-                    asdjLocation("${getString("previous_city_name")}")
+                    applyLocation("${getString("previous_city_name")}")
                 } else {
 
                     setLocationIntoView(binding, "${getString("city_name")}")
@@ -709,7 +709,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun locationDialogNoButton(checkBox: CheckBox?, cityName: String?) {
         // Declining restores the old city name, then copies the saved Latitude/Longitude back into
         // city_latitude/city_longitude.
-        cityName?.let { asdjLocation(it) }
+        cityName?.let { applyLocation(it) }
         SharedPrefs.getInstance(this)?.saveData(
             "city_latitude", SharedPrefs.getInstance(this)?.getString(
                 "Latitude"
@@ -765,13 +765,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 this@MainActivity
             )
         )
-        asdjLocation("${SharedPrefs.getInstance(this)?.getString("city_name")}")
+        applyLocation("${SharedPrefs.getInstance(this)?.getString("city_name")}")
     }
 
     /**
      * Saves the city and sets the `viewModelHome.cityName` LiveData which is observed below.
      */
-    private fun asdjLocation(cityName: String) {
+    private fun applyLocation(cityName: String) {
         SharedPrefs.getInstance(this)?.saveData("city_name", cityName)
         Log.e("newCity**", "asdjLocation " + cityName)
         // Setting the value triggers the observer from initializeViewModelObserver, which saves

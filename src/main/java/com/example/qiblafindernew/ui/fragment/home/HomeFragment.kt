@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -178,11 +179,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), PrayerTimesAdapter.Pra
            lifecycleScope .launch(Dispatchers.IO) {
                 // Only the first two zikr rows are shown on the home card, and fewer if the table
                 // holds fewer. The full list is opened through SeeAllActivity.
-                val t=it.take(2)
+                val tasbeehList=it.take(2)
                 withContext(Dispatchers.Main) {
                     // activityType is set to 0 before the list reaches the adapter.
                     Constants.activityType=0
-                    seeAllAdapterHome.updateList(t)
+                    seeAllAdapterHome.updateList(tasbeehList)
                 }
             }
 
@@ -408,7 +409,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), PrayerTimesAdapter.Pra
             // A stored empty city name blocks navigation to prayer times and shows a toast
             // instead.
             if (SharedPrefs.getInstance(it.applicationContext)?.getString("city_name") == "") {
-                showToast(it.applicationContext, "Please provide location first!", 0)
+                showToast(it.applicationContext, "Please provide location first!", Toast.LENGTH_SHORT)
                 return
             }
             it.showAdStrategyWise("odd_scheme_type","home_fragment") {

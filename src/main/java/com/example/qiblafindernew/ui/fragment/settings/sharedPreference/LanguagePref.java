@@ -14,7 +14,7 @@ public class LanguagePref {
     SharedPreferences pref;
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Shared Preferences file name
     private static final String PREF_NAME = "LanguagePref";

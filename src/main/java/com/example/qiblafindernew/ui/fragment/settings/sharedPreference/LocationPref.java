@@ -16,7 +16,7 @@ public class LocationPref {
     SharedPreferences pref;
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Shared Preferences file name, the one SharedPrefs uses
     private static final String PREF_NAME = "df_prefs";

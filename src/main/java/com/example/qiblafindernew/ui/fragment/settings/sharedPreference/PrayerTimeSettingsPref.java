@@ -18,7 +18,7 @@ public class PrayerTimeSettingsPref {
     SharedPreferences.Editor editor;
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Shared Preferences file name
     private static final String PREF_NAME = "PrayerTimeSettingsPref";

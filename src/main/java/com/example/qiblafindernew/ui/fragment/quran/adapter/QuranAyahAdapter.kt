@@ -279,7 +279,7 @@ public class QuranAyahAdapter : RecyclerView.Adapter<QuranAyahAdapter.MHolder>()
                 surahAyahList.size
             }
 
-            "fs" -> {
+            Constants.favSurahListSign -> {
                 surahListDb.size
             }
 

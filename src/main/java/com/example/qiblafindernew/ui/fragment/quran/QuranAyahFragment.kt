@@ -69,7 +69,7 @@ class QuranAyahFragment :
     private fun saveRecyclerViewPosition() {
         context?.let {
             SharedPrefs.getInstance(it)?.saveData(
-                "KEY_LAST_OPENED_RECYCLER_POSITION",
+                ReadingConst.KEY_LAST_OPENED_RECYCLER_POSITION,
                 (binding.rvSurahAyat.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
             )
             ReadingConst.isDialogDismissed = false
@@ -118,13 +118,13 @@ class QuranAyahFragment :
         // value feeds both data loading and the favourites bundle.
         val surahOrParaIndex = context?.let {
             SharedPrefs.getInstance(it)?.getInt(
-                "KEY_INDEX_SURAH_OR_PARA"
+                ReadingConst.KEY_INDEX_SURAH_OR_PARA
             )
         }
         loadingSurahFromDataBase(surahOrParaIndex)
 
         context?.let {
-            SharedPrefs.getInstance(it)?.getInt("KEY_LAST_OPENED_RECYCLER_POSITION", 0)
+            SharedPrefs.getInstance(it)?.getInt(ReadingConst.KEY_LAST_OPENED_RECYCLER_POSITION, 0)
                 ?.let { getSharedPrefPosition ->
                     Handler(Looper.getMainLooper()).postDelayed({
                         // When ReadingConst.isDialogDismissed is true, the saved position is not
@@ -205,7 +205,7 @@ class QuranAyahFragment :
                     val bundle = Bundle().apply {
                         // When the index is null, the key is left out of the bundle entirely.
                         surahOrParaIndex?.let {
-                            putInt("SURAH_NUM_OR_PARA_NUM", it)
+                            putInt(Constants.surahNumOrParaNumBundle, it)
                         }
                     }
                     findNavController().navigate(R.id.favouriteAyahFragment, bundle)
@@ -429,7 +429,7 @@ class QuranAyahFragment :
 
         val getSharedPrefSurahOrParaName = context?.let { context ->
             SharedPrefs.getInstance(context)
-                ?.getString("KEY_NAME_SURAH_OR_PARA")
+                ?.getString(ReadingConst.KEY_NAME_SURAH_OR_PARA)
         }
 
         if (Constants.isFromSurah) {
@@ -444,7 +444,7 @@ class QuranAyahFragment :
                     }
                 }
                 val getSharedPrefSurahOrParaName = SharedPrefs.getInstance(it)
-                    ?.getString("KEY_NAME_SURAH_OR_PARA")
+                    ?.getString(ReadingConst.KEY_NAME_SURAH_OR_PARA)
                 binding.toolbarLayout.tvToolbarTitle.text = getSharedPrefSurahOrParaName
 
             }

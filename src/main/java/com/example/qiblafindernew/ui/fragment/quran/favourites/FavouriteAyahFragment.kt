@@ -46,7 +46,7 @@ class FavouriteAyahFragment: BaseFragment<FragmentFavouriteAyahBinding>(), AyahA
         // A missing key gives 0 and missing arguments give null, in which case no list is
         // observed. The value is a surah number or a para number, depending on
         // Constants.isFromSurah().
-        val surah_Ayah_Num: Int? = arguments?.getInt("SURAH_NUM_OR_PARA_NUM")
+        val surah_Ayah_Num: Int? = arguments?.getInt(Constants.surahNumOrParaNumBundle)
         binding.rvFavourites.layoutManager = LinearLayoutManager(requireContext())
         // The listener is set before the adapter is attached, so every row click is routed to this
         // fragment.

@@ -285,7 +285,6 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
                         try {
 
                             val file = File(context?.filesDir, ("image.jpg"))
-                            val path: String = file.absolutePath
 
                             context?.let { context ->
 

@@ -308,7 +308,6 @@ class QuranAyahFragment :
         if (tblQuranComplete.mark == 1) {
             // Remove from favorites
             ivFav.setImageResource(R.drawable.ic_fav)
-            val ayahNumber = quranSurahAyahModel.ayat
             val tblCompleteUnmark = TblQuranCompleteEntityClass(
                 ayat_id = tblQuranComplete.ayat_id,
                 surat_id = tblQuranComplete.surat_id,
@@ -323,7 +322,6 @@ class QuranAyahFragment :
         } else {
             // Add to favorites
             ivFav.setImageResource(R.drawable.ic_fav_filled)
-            val ayahNumber = quranSurahAyahModel.ayat
             val tblCompleteMark = TblQuranCompleteEntityClass(
                 ayat_id = tblQuranComplete.ayat_id,
                 surat_id = tblQuranComplete.surat_id,

@@ -459,8 +459,8 @@ class QuranAyahFragment :
     /**
      * get data by para from dataBase one by one
      */
-    private fun loadPara(surahNumOrParaNumBundle: Int?) {
-        surahNumOrParaNumBundle?.let { juzNum ->
+    private fun loadPara(paraIndex: Int?) {
+        paraIndex?.let { juzNum ->
             binding.toolbarLayout.tvToolbarTitle.text = "Juz $juzNum"
             // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed
             // and fires again with each new list the query emits.

@@ -46,7 +46,7 @@ class FavouriteAyahFragment: BaseFragment<FragmentFavouriteAyahBinding>(), AyahA
         // A missing key gives 0 and missing arguments give null, in which case no list is
         // observed. The value is a surah number or a para number, depending on
         // Constants.isFromSurah().
-        val surah_Ayah_Num: Int? = arguments?.getInt(Constants.surahNumOrParaNumBundle)
+        val surahOrParaNum: Int? = arguments?.getInt(Constants.surahNumOrParaNumBundle)
         binding.rvFavourites.layoutManager = LinearLayoutManager(requireContext())
         // The listener is set before the adapter is attached, so every row click is routed to this
         // fragment.
@@ -63,7 +63,7 @@ class FavouriteAyahFragment: BaseFragment<FragmentFavouriteAyahBinding>(), AyahA
             tvToolbarTitle.text = "Favourite Ayahs"
         }
         if (Constants.isFromSurah){
-            surah_Ayah_Num?.let {
+            surahOrParaNum?.let {
                 // Observed with viewLifecycleOwner, so the observer is dropped with the view. Each
                 // emission replaces the whole adapter list and re-evaluates visibility.
                 viewModelQuran.getAllFavouriteDataSurah(it).observe(viewLifecycleOwner) { favList ->
@@ -72,7 +72,7 @@ class FavouriteAyahFragment: BaseFragment<FragmentFavouriteAyahBinding>(), AyahA
                 }
             }
         }else{
-            surah_Ayah_Num?.let { para_num ->
+            surahOrParaNum?.let { para_num ->
                 viewModelQuran.getAllFavouriteDataPara(para_num).observe(viewLifecycleOwner) { favList ->
                     quranAyahAdapter.updateList(favList)
                     handleListVisibility(favList)

@@ -69,7 +69,7 @@ class QuranAyahFragment :
     private fun saveRecyclerViewPosition() {
         context?.let {
             SharedPrefs.getInstance(it)?.saveData(
-                "KEY_LAST_OPENED_RECYCLER_POSITION",
+                ReadingConst.KEY_LAST_OPENED_RECYCLER_POSITION,
                 (binding.rvSurahAyat.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
             )
             ReadingConst.isDialogDismissed = false
@@ -118,13 +118,13 @@ class QuranAyahFragment :
         // value feeds both data loading and the favourites bundle.
         val surahOrParaIndex = context?.let {
             SharedPrefs.getInstance(it)?.getInt(
-                "KEY_INDEX_SURAH_OR_PARA"
+                ReadingConst.KEY_INDEX_SURAH_OR_PARA
             )
         }
         loadingSurahFromDataBase(surahOrParaIndex)
 
         context?.let {
-            SharedPrefs.getInstance(it)?.getInt("KEY_LAST_OPENED_RECYCLER_POSITION", 0)
+            SharedPrefs.getInstance(it)?.getInt(ReadingConst.KEY_LAST_OPENED_RECYCLER_POSITION, 0)
                 ?.let { getSharedPrefPosition ->
                     Handler(Looper.getMainLooper()).postDelayed({
                         // When ReadingConst.isDialogDismissed is true, the saved position is not
@@ -205,7 +205,7 @@ class QuranAyahFragment :
                     val bundle = Bundle().apply {
                         // When the index is null, the key is left out of the bundle entirely.
                         surahOrParaIndex?.let {
-                            putInt("SURAH_NUM_OR_PARA_NUM", it)
+                            putInt(Constants.surahNumOrParaNumBundle, it)
                         }
                     }
                     findNavController().navigate(R.id.favouriteAyahFragment, bundle)
@@ -308,7 +308,6 @@ class QuranAyahFragment :
         if (tblQuranComplete.mark == 1) {
             // Remove from favorites
             ivFav.setImageResource(R.drawable.ic_fav)
-            val ayahNumber = quranSurahAyahModel.ayat
             val tblCompleteUnmark = TblQuranCompleteEntityClass(
                 ayat_id = tblQuranComplete.ayat_id,
                 surat_id = tblQuranComplete.surat_id,
@@ -323,7 +322,6 @@ class QuranAyahFragment :
         } else {
             // Add to favorites
             ivFav.setImageResource(R.drawable.ic_fav_filled)
-            val ayahNumber = quranSurahAyahModel.ayat
             val tblCompleteMark = TblQuranCompleteEntityClass(
                 ayat_id = tblQuranComplete.ayat_id,
                 surat_id = tblQuranComplete.surat_id,
@@ -429,7 +427,7 @@ class QuranAyahFragment :
 
         val getSharedPrefSurahOrParaName = context?.let { context ->
             SharedPrefs.getInstance(context)
-                ?.getString("KEY_NAME_SURAH_OR_PARA")
+                ?.getString(ReadingConst.KEY_NAME_SURAH_OR_PARA)
         }
 
         if (Constants.isFromSurah) {
@@ -444,7 +442,7 @@ class QuranAyahFragment :
                     }
                 }
                 val getSharedPrefSurahOrParaName = SharedPrefs.getInstance(it)
-                    ?.getString("KEY_NAME_SURAH_OR_PARA")
+                    ?.getString(ReadingConst.KEY_NAME_SURAH_OR_PARA)
                 binding.toolbarLayout.tvToolbarTitle.text = getSharedPrefSurahOrParaName
 
             }
@@ -461,8 +459,8 @@ class QuranAyahFragment :
     /**
      * get data by para from dataBase one by one
      */
-    private fun loadPara(surahNumOrParaNumBundle: Int?) {
-        surahNumOrParaNumBundle?.let { juzNum ->
+    private fun loadPara(paraIndex: Int?) {
+        paraIndex?.let { juzNum ->
             binding.toolbarLayout.tvToolbarTitle.text = "Juz $juzNum"
             // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed
             // and fires again with each new list the query emits.

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import com.example.qiblafindernew.R
 import com.example.qiblafindernew.databinding.RateUsDialogLayoutBinding
 
-class RateUsAnimationListener1(private val binding: RateUsDialogLayoutBinding, private val context: Activity) :
+class RateUsOneStarAnimationListener(private val binding: RateUsDialogLayoutBinding, private val context: Activity) :
     Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation?) {

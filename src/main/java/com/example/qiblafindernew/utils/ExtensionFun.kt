@@ -309,8 +309,8 @@ fun initMic(activity: Activity?, reqCode: Int) {
         // Throws ActivityNotFoundException when no recognizer is installed; its message is
         // toasted. The result arrives in onActivityResult under reqCode.
         activity?.startActivityForResult(intent, reqCode)
-    } catch (a: Exception) {
-        activity?.showToast(a.message.toString() , Toast.LENGTH_SHORT)
+    } catch (e: Exception) {
+        activity?.showToast(e.message.toString() , Toast.LENGTH_SHORT)
     }
 }
 
@@ -529,11 +529,11 @@ fun getMethod(method: String?): Method {
  * unparseable Fajr time gives false.
  */
 private fun checkFajarTimer(data: ArrayList<PrayerTimesModel>, now: Time): Boolean {
-    val it = getCurrentPrayerTime(data, 0) ?: return false
-    val val1: Int = it[0] * 60 + it[1]
-    val val2: Int = now.hour * 60 + now.minute
+    val fajrTime = getCurrentPrayerTime(data, 0) ?: return false
+    val fajrMinutes: Int = fajrTime[0] * 60 + fajrTime[1]
+    val nowMinutes: Int = now.hour * 60 + now.minute
 
-    return val1 > val2
+    return fajrMinutes > nowMinutes
 }
 
 /**
@@ -640,33 +640,33 @@ fun checkPrayerTime(
  * AM/am/PM/pm leaves [0, 0].
  */
 fun getCurrentPrayerTime(data: ArrayList<PrayerTimesModel>, idx: Int): IntArray? {
-    val t = IntArray(2)
-    val p = data[idx].time.split(":".toRegex()).toTypedArray()
+    val hourAndMinute = IntArray(2)
+    val timeParts = data[idx].time.split(":".toRegex()).toTypedArray()
 
-    if (p.size < 2) {
+    if (timeParts.size < 2) {
         return null
     }
-    val s_pam = p[1].split(" ".toRegex()).toTypedArray()
+    val s_pam = timeParts[1].split(" ".toRegex()).toTypedArray()
     // convert the 12-hour time into 24-hour hour and minute
     if (s_pam[1] == "AM" || s_pam[1] == "am") {
-        t[0] = p[0].toInt() % 12
-        t[1] = s_pam[0].toInt()
+        hourAndMinute[0] = timeParts[0].toInt() % 12
+        hourAndMinute[1] = s_pam[0].toInt()
     }
     else if (s_pam[1] == "PM" || s_pam[1] == "pm") {
-        t[0] = p[0].toInt()
+        hourAndMinute[0] = timeParts[0].toInt()
 
         // 12 PM stays 12; any other PM hour gets 12 added. AM hours are taken as they are,
         // but 12 AM becomes 0.
-        if (t[0] != 12) {
-            t[0] = t[0] + 12
+        if (hourAndMinute[0] != 12) {
+            hourAndMinute[0] = hourAndMinute[0] + 12
         }
 
-        t[1] = s_pam[0].toInt()
+        hourAndMinute[1] = s_pam[0].toInt()
 
     }
 
-    showLog("ObserverP", "getCurrentPrayerTime: t=$t")
-    return t
+    showLog("ObserverP", "getCurrentPrayerTime: hourAndMinute=$hourAndMinute")
+    return hourAndMinute
 }
 
 fun View.vibrate(duration: Long = 100) {
@@ -947,11 +947,11 @@ fun lockAndUnlockDrawer(wantToLock: Boolean) {
 
 fun shareApp(context: Context?) {
     try {
-        val i = Intent(Intent.ACTION_SEND)
-        i.type = "text/plain"
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.type = "text/plain"
         val shareSub = context?.resources?.getString(R.string.app_name)
-        i.putExtra(Intent.EXTRA_SUBJECT, shareSub)
-        i.putExtra(
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub)
+        shareIntent.putExtra(
             Intent.EXTRA_TEXT,
             """
                      Find qibla direction, read quran, perform tasbeeh, know prayer times and much more using this application
@@ -959,7 +959,7 @@ fun shareApp(context: Context?) {
                      https://play.google.com/store/apps/details?id=com.Prayertimeswithqibladirection.salahtimings.finddirection
                      """.trimIndent()
         )
-        context?.startActivity(Intent.createChooser(i, "Share via"))
+        context?.startActivity(Intent.createChooser(shareIntent, "Share via"))
     } catch (e: java.lang.Exception) {
         Toast.makeText(context, "Something went wrong: ${e.message}", Toast.LENGTH_LONG).show()
     }
@@ -973,7 +973,7 @@ fun Context?.shareApp() = shareApp(this)
  */
 fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVertical: AppCompatImageView, paraModel: TblSearchQuranEntityClass?, quranSurahAyahModel: QuranSurahAyahModel?) {
 
-    context?.let {_it ->
+    context?.let { ctx ->
         val bindingPopUp = CustomPopupMenuLayoutBinding.inflate(layoutInflater)
         val view = bindingPopUp.root
 
@@ -988,9 +988,9 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
             if (quranSurahAyahModel == null) {
                 val arabicTxt = "${paraModel?.para_id}:${paraModel?.only_aayat_no}\n${paraModel?.arabicWO_AayatText}\n\n"
                 val englishTxt = "${paraModel?.ayatDescriptionRomanUrdu}\n\n"
-                val translationText = "${SharedPrefs(_it).getTranslationWithRespectToSelectedLanguage(paraModel)}"
+                val translationText = "${SharedPrefs(ctx).getTranslationWithRespectToSelectedLanguage(paraModel)}"
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
-                _it.shareText(completeShareTxt)
+                ctx.shareText(completeShareTxt)
             }
 
             if (paraModel == null) {
@@ -998,7 +998,7 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
                 val englishTxt = "${getStringFromHtml(quranSurahAyahModel?.romanEnglish.toString())}\n\n"
                 val translationText = quranSurahAyahModel?.ayatTranslation
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
-                _it.shareText(completeShareTxt)
+                ctx.shareText(completeShareTxt)
             }
 
             window.dismiss()
@@ -1008,16 +1008,16 @@ fun showPopUpMenu(context: Context?, layoutInflater: LayoutInflater, ivMoreVerti
             if (quranSurahAyahModel == null) {
                 val arabicTxt = "${paraModel?.para_id}:${paraModel?.only_aayat_no}\n${paraModel?.arabicWO_AayatText}\n\n"
                 val englishTxt = "${paraModel?.ayatDescriptionRomanUrdu}\n\n"
-                val translationText = "${SharedPrefs(_it).getTranslationWithRespectToSelectedLanguage(paraModel)}"
+                val translationText = "${SharedPrefs(ctx).getTranslationWithRespectToSelectedLanguage(paraModel)}"
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
-                _it.copyText(completeShareTxt)
+                ctx.copyText(completeShareTxt)
             }
             if (paraModel == null) {
                 val arabicTxt = "${quranSurahAyahModel?.ayat}\n\n"
                 val englishTxt = "${getStringFromHtml(quranSurahAyahModel?.romanEnglish.toString())}\n\n"
                 val translationText = quranSurahAyahModel?.ayatTranslation
                 val completeShareTxt = "$arabicTxt$englishTxt$translationText"
-                _it.copyText(completeShareTxt)
+                ctx.copyText(completeShareTxt)
             }
             window.dismiss()
         }
@@ -1188,13 +1188,13 @@ fun showRateUsDialog(context: Activity, inflater: LayoutInflater) {
  */
 fun Activity.rateUs() {
     try {
-        val uri1 = "market://details?id=" + this.packageName
-        val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, Uri.parse(uri1))
+        val marketUri = "market://details?id=" + this.packageName
+        val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, Uri.parse(marketUri))
         startActivity(myAppLinkToMarket)
     } catch (e: ActivityNotFoundException) {
-        val uri2: String = "https://play.google.com/store/apps/details?id=" + this.packageName
+        val webUri: String = "https://play.google.com/store/apps/details?id=" + this.packageName
         val myAppLinkToMarket =
-            Intent(Intent.ACTION_VIEW, Uri.parse(uri2))
+            Intent(Intent.ACTION_VIEW, Uri.parse(webUri))
         startActivity(myAppLinkToMarket)
     }
 }

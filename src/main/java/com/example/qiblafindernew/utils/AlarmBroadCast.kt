@@ -30,7 +30,7 @@ class AlarmBroadCast : BroadcastReceiver() {
 
 /**
  * On API 26 and later, channelId must name a channel that already exists, or the notification is
- * not shown. The fixed id 0 makes each reminder replace the previous one.
+ * not shown. The fixed id NOTIFICATION_ID (0) makes each reminder replace the previous one.
  */
 fun NotificationManager.sendReminderNotification(
     applicationContext: Context,
@@ -61,5 +61,5 @@ fun NotificationManager.sendReminderNotification(
         .setAutoCancel(true)
 
     // Call notify to show the notification.
-    notify(0, builder.build())
+    notify(Constants.NOTIFICATION_ID, builder.build())
 }

@@ -24,8 +24,8 @@ object Constants {
     const val KEY_TITLE: String = "title"
     const val KEY_BODY: String = "body"
     /**
-     * The same value as the literal id in sendReminderNotification, so posting with this id
-     * replaces that reminder.
+     * The id sendReminderNotification posts with, so posting with this id replaces that
+     * reminder.
      */
     const val NOTIFICATION_ID: Int = 0
     const val KEY_FROM: String = "from"

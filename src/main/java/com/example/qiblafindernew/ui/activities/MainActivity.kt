@@ -773,7 +773,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun applyLocation(cityName: String) {
         SharedPrefs.getInstance(this)?.saveData("city_name", cityName)
-        Log.e("newCity**", "asdjLocation " + cityName)
+        Log.e("newCity**", "applyLocation " + cityName)
         // Setting the value triggers the observer from initializeViewModelObserver, which saves
         // city_name again and restarts the countdown.
         viewModelHome.cityName.value = cityName

@@ -73,7 +73,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Clears any time picked for an earlier prayer. The observer at 139 skips empty values, so
+        // Clears any time picked for an earlier prayer. observeViewModel skips empty values, so
         // the label keeps whatever initializeViews sets.
         mPrayerViewModel.setNamazValue("")
     }
@@ -203,8 +203,8 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
 
             timePickerHour = readDatabaseByName[0].hours
             timePickerMinute = readDatabaseByName[0].minutes
-            // Built without zero padding, so hour 17 and minute 5 give "17:5". The picker at 407
-            // builds the same shape, so timeIn12HourFormat has to accept it.
+            // Built without zero padding, so hour 17 and minute 5 give "17:5". The picker in
+            // timePickerDialog builds the same shape, so timeIn12HourFormat has to accept it.
             binding.timePicker.text =
                 mPrayerViewModel.timeIn12HourFormat("$timePickerHour:$timePickerMinute")
 
@@ -218,7 +218,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
 
         withContext(Dispatchers.Main) {
 
-            // globalDaysList is filled only from the ringtone row click at 284. It lives on the
+            // globalDaysList is filled only from the ringtone row click. It lives on the
             // fragment, not the view, so a rebuilt view gets the user's earlier day choice back.
             // Otherwise all seven days are selected.
             if (globalDaysList.isNotEmpty()) {
@@ -435,7 +435,7 @@ class SetAlarmFragment : PrayerBaseFragment(), Mp3Adapter.SelectedClickedListene
         picker?.addOnPositiveButtonClickListener {
             timePickerHour = picker.hour
             timePickerMinute = picker.minute
-            // Feeds namazTime, which the observer at 139 turns into the label text. The alarm
+            // Feeds namazTime, which observeViewModel turns into the label text. The alarm
             // itself reads timePickerHour and timePickerMinute, not this string.
             mPrayerViewModel.setNamazValue("$timePickerHour:$timePickerMinute")
         }
